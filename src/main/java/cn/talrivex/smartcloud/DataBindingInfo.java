@@ -1,0 +1,4 @@
+package cn.talrivex.smartcloud;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,216 @@
+package cn.talrivex.smartcloud.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import cn.talrivex.smartcloud.R;
+import cn.talrivex.smartcloud.application.MyApp;
+import cn.talrivex.smartcloud.bean.OrderDetailBean;
+import cn.talrivex.smartcloud.bean.PayOrderBean;
+import cn.talrivex.smartcloud.constant.IntentTag;
+import cn.talrivex.smartcloud.constant.SPTag;
+import cn.talrivex.smartcloud.constant.StatusCode;
+import cn.talrivex.smartcloud.databinding.ActivityToBePaidOrderDetailBinding;
+import cn.talrivex.smartcloud.dialog.PayBottomDialog;
+import cn.talrivex.smartcloud.net.callback.JsonCallback;
+import cn.talrivex.smartcloud.utils.DoubleUtil;
+import cn.talrivex.smartcloud.widget.CustomTitleBar;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ToBePaidOrderDetailActivity extends AppCompatActivity {
+
+    private ActivityToBePaidOrderDetailBinding binding;
+    private PayBottomDialog dialog;
+    private OrderDetailBean.ResultBean result;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_to_be_paid_order_detail);
+        initTitleBar();
+        String orderId = getIntent().getStringExtra(IntentTag.ORDER_ID);
+        getOrderDetail(orderId);
+
+        binding.btBuy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                initDialog();
+            }
+        });
+    }
+
+    private void initTitleBar() {
+        View centerView = LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
+        TextView centerText = (TextView) centerView;
+        centerText.setText("订单详情");
+        binding.titleBar.setCenterView(centerText);
+
+        View backView = LayoutInflater.from(this).inflate(R.layout.title_back, null);
+        binding.titleBar.setLeftView(backView);
+
+        binding.titleBar.setOnTitleListener(new CustomTitleBar.TitleClickListener() {
+            @Override
+            public void onLeftClick(View view) {
+                ToBePaidOrderDetailActivity.super.onBackPressed();
+            }
+
+            @Override
+            public void onRightClick(View view) {
+
+            }
+        });
+    }
+
+    private void getOrderDetail(String orderId) {
+        OkGo.<OrderDetailBean>get("http://study.example/study-service/order/" + orderId)
+                .tag(this)
+                .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
+                .execute(new JsonCallback<OrderDetailBean>(OrderDetailBean.class) {
+                    @Override
+                    public void onSuccess(Response<OrderDetailBean> response) {
+                        if (response.code() == StatusCode.REQUEST_SUCCEEDED) {
+                            Logger.i("获取待支付订单详情成功: " + response.body());
+                            if (StatusCode.SUCCESS.equals(response.body().getCode())) {
+                                if (response.body().getResult() != null) {
+                                    binding.setBean(response.body().getResult());
+                                    result = response.body().getResult();
+
+                                    if (result.getVipType() == 5) {
+                                        binding.ivVipIcon.setVisibility(View.VISIBLE);
+                                        binding.ivVipIcon.setImageResource(R.mipmap.icon_vip);
+                                    } else if (result.getVipType() == 6) {
+                                        binding.ivVipIcon.setVisibility(View.VISIBLE);
+                                        binding.ivVipIcon.setImageResource(R.mipmap.icon_svip);
+                                    }
+                                    if (result.getType() == 0) {
+                                        Glide.with(MyApp.getAppContext())
+                                                .load(result.getThumbnailUrl())
+                                                .placeholder(R.mipmap.default_avatar)// 占位图
+                                                .error(R.mipmap.default_avatar) // 错误占位图
+                                                .into(binding.ivIcon);
+                                    } else if (result.getType() == 3) {// 图片类型为0：技能树。3：技能包
+                                        binding.ivIcon.setImageResource(R.mipmap.icon_skill_bag_order_default_img);
+                                    }
+                                    String price = response.body().getResult().getPrice();// 单价
+                                    String discount = response.body().getResult().getDiscount();// 优惠
+                                    if (!StringUtils.isEmpty(price)) {
+                                        double totalAmount;
+                                        if(!StringUtils.isEmpty(discount)){
+                                            totalAmount = DoubleUtil.sum(Double.parseDouble(price), Double.parseDouble(discount));
+                                        }else {
+                                            totalAmount = DoubleUtil.sum(Double.parseDouble(price), Double.parseDouble("0"));
+                                        }
+                                        binding.tvPrice.setText("¥" + DoubleUtil.getString(totalAmount));
+                                        binding.tvTotalAmount.setText("总计金额：¥" + DoubleUtil.getString(totalAmount));
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<OrderDetailBean> response) {
+                        super.onError(response);
+                        Logger.i("获取待支付订单详情失败");
+                        ToastUtils.showShort("获取待支付订单详情失败");
+                    }
+                });
+    }
+
+    /**
+     * brief 初始化dialog
+     */
+    private void initDialog() {
+        dialog = new PayBottomDialog(this, R.style.recharge_pay_dialog, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) { // 点击支付
+
+                payTheOrder(result.getId());
+            }
+        }, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) { // 点击取消
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+
+        dialog.setRechargeNum(result.getPrice(), result.getNumber(), "示例商家");// 设置商品价格、名字、商家
+    }
+
+    /**
+     * brief 调用微信支付接口
+     *
+     * @param orderId
+     */
+    private void payTheOrder(String orderId) {
+        OkGo.<PayOrderBean>put("http://study.example/study-service/order/payment/" + orderId)
+                .tag(this)
+                .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
+                .execute(new JsonCallback<PayOrderBean>(PayOrderBean.class) {
+                    @Override
+                    public void onSuccess(Response<PayOrderBean> response) {
+                        if (response.code() == StatusCode.REQUEST_SUCCEEDED) {
+                            if (StatusCode.SUCCESS.equals(response.body().getCode())) {
+                                Logger.i("支付订单成功: " + response.body().getResult().toString());
+                                wechatPay(response.body().getResult().toString2());
+                                dialog.dismiss();
+                                finish();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<PayOrderBean> response) {
+                        super.onError(response);
+                        dialog.dismiss();
+                        Logger.i("支付订单失败");
+                        ToastUtils.showShort("支付订单失败");
+                    }
+                });
+    }
+
+    private void wechatPay(String str) {
+        String APP_ID = "YOUR_WECHAT_APP_ID";
+        IWXAPI mWxApi;
+
+        mWxApi = WXAPIFactory.createWXAPI(this, APP_ID);
+        if (!mWxApi.isWXAppInstalled()) {
+            ToastUtils.showShort("请安装微信客户端");
+        }
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(str);
+            PayReq req = new PayReq();
+            req.appId = jsonObject.getString("appId");
+            req.partnerId = jsonObject.getString("partnerId");
+            req.prepayId = jsonObject.getString("prepayId");
+            req.nonceStr = jsonObject.getString("nonceStr");
+            req.timeStamp = jsonObject.getString("timeStamp");
+            req.packageValue = jsonObject.getString("packageValue");
+            req.sign = jsonObject.getString("sign");
+            mWxApi.sendReq(req);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Logger.i(e.getMessage());
+        }
+    }
+}

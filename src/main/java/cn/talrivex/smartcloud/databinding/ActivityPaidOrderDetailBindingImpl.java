@@ -1,0 +1,310 @@
+package cn.talrivex.smartcloud.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cn.talrivex.smartcloud.R;
+
+/**
+ * Binds one OrderDetailBean.ResultBean to the paid-order screen. Every text is rebuilt from the
+ * bean in executeBindings, driven by the bits in mDirtyFlags, which are listed in the flag mapping
+ * at the end of the class.
+ */
+public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps view ids to slots in the bindings array. Slots 0 to 7 hold the root and the seven
+        // text views filled from the bean. Slots 8 to 21 are views that only need a field.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 8);
+        sViewsWithIds.put(R.id.cl_top, 9);
+        sViewsWithIds.put(R.id.iv_icon, 10);
+        sViewsWithIds.put(R.id.cl_discount, 11);
+        sViewsWithIds.put(R.id.tv_discount, 12);
+        sViewsWithIds.put(R.id.iv_vip_icon, 13);
+        sViewsWithIds.put(R.id.tv_start_school_time, 14);
+        sViewsWithIds.put(R.id.tv_price, 15);
+        sViewsWithIds.put(R.id.cl_bottom, 16);
+        sViewsWithIds.put(R.id.view_title_left_line, 17);
+        sViewsWithIds.put(R.id.line, 18);
+        sViewsWithIds.put(R.id.cl_order_detail_info, 19);
+        sViewsWithIds.put(R.id.tv_total_amount, 20);
+        sViewsWithIds.put(R.id.tv_the_amount_actually_paid_title, 21);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityPaidOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 22 is the size of the bindings array. It must stay one above the highest slot used (21),
+        // or mapping a view runs past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ActivityPaidOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts are passed positionally. Their order must match the parameter order of the
+        // superclass constructor, and each index must match its slot in sViewsWithIds or the tag
+        // order.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[10]
+            , (android.widget.ImageView) bindings[13]
+            , (android.view.View) bindings[18]
+            , (cn.talrivex.smartcloud.widget.CustomTitleBar) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[17]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tags that were used to find these views during mapping, so they don't stay on
+        // the views afterwards.
+        this.mboundView0.setTag(null);
+        this.tvMemberDiscount.setTag(null);
+        this.tvOrderNumber.setTag(null);
+        this.tvOrderTime.setTag(null);
+        this.tvPayMethod.setTag(null);
+        this.tvPayTime.setTag(null);
+        this.tvTheAmountActuallyPaidContent.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        // Schedules a first pass even if no bean is ever set, so every bound text starts with its
+        // placeholder value.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment, not OR. Any leftover branch bits are dropped, because 0x2
+                // alone makes executeBindings recompute all of them.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit means a rebind is still owed. Before the constructor runs invalidateAll,
+            // the field starts as all ones.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 2 is the bean, the same id passed to notifyPropertyChanged. Any other id
+        // returns false and leaves the binding unchanged.
+        if (2 == variableId) {
+            setBean((cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Tells property-change listeners that variable 2 changed, then queues a rebind rather
+        // than binding at once.
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered (local field count 0), so field changes never cause
+        // a rebind. Only setBean or invalidateAll do.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes the flags and clears them under the lock. A setBean that arrives during this pass
+        // sets new bits and gets its own rebind.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanPrice = null;
+        java.lang.String bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx = null;
+        java.lang.String bean1Discount = null;
+        boolean bean1PaymentTimeNull = false;
+        java.lang.String stringPriceR1 = null;
+        java.lang.String bean1PaymentTime = null;
+        java.lang.String bean1Id = null;
+        boolean bean1DiscountNull = false;
+        int bean1PaymentMethodInt1 = 0;
+        boolean bean1PaymentMethodInt1Bean1PaymentMethodInt2 = false;
+        cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean bean = mBean;
+        java.lang.String tvOrderNumberAndroidStringIdOrderNuberBean1Id = null;
+        java.lang.String bean1CreateTime = null;
+        boolean bean1CreateTimeNull = false;
+        java.lang.String bean1ProductTitle = null;
+
+        // 0x1 means the bean was replaced and 0x2 means a full invalidate. Either one rebuilds
+        // every text.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null bean, every read keeps its default of null or 0. The price text then
+                // becomes "¥null", the order number "订单编号：null", and the payment method line shows
+                // the label only.
+                if (bean != null) {
+                    // read bean.price
+                    beanPrice = bean.getPrice();
+                    // read bean.paymentTime
+                    bean1PaymentTime = bean.getPaymentTime();
+                    // read bean.paymentMethod
+                    bean1PaymentMethodInt1 = bean.getPaymentMethod();
+                    // read bean.createTime
+                    bean1CreateTime = bean.getCreateTime();
+                    // read bean.discount
+                    bean1Discount = bean.getDiscount();
+                    // read bean.productTitle
+                    bean1ProductTitle = bean.getProductTitle();
+                    // read bean.id
+                    bean1Id = bean.getId();
+                }
+
+
+                // read ("¥"+bean.price)
+                stringPriceR1 = ("¥"+beanPrice);
+                // read bean.paymentTime == null
+                bean1PaymentTimeNull = (bean1PaymentTime) == (null);
+                // read bean.paymentMethod == 1
+                bean1PaymentMethodInt1Bean1PaymentMethodInt2 = (bean1PaymentMethodInt1) == (1);
+                // read bean.createTime == null
+                bean1CreateTimeNull = (bean1CreateTime) == (null);
+                // read bean.discount == null
+                bean1DiscountNull = (bean1Discount) == (null);
+                // read ("订单编号："+bean.id)
+                tvOrderNumberAndroidStringIdOrderNuberBean1Id = ("订单编号："+bean1Id);
+            // Each test sets exactly one bit of a pair (paymentTime 0x4/0x8, paymentMethod
+            // 0x40/0x80, createTime 0x10/0x20, discount 0x100/0x200). The concatenations below
+            // then run only for the branch that is taken.
+            if((dirtyFlags & 0x3L) != 0) {
+                if(bean1PaymentTimeNull) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(bean1PaymentMethodInt1Bean1PaymentMethodInt2) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(bean1CreateTimeNull) {
+                        dirtyFlags |= 0x20L;
+                }
+                else {
+                        dirtyFlags |= 0x10L;
+                }
+            }
+            if((dirtyFlags & 0x3L) != 0) {
+                if(bean1DiscountNull) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+
+
+                // read bean.paymentMethod == 1 ? "支付方式：微信" : "支付方式："
+                bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx = ((bean1PaymentMethodInt1Bean1PaymentMethodInt2) ? ("支付方式：微信") : ("支付方式："));
+        }
+        java.lang.String tvPayTimeAndroidStringIdPriceIdPayTime1 = null;
+        java.lang.String tvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
+        java.lang.String tvMemberDiscountAndroidStringIdDiscountNameBean1Discount = null;
+        java.lang.String bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1 = null;
+        java.lang.String bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
+        java.lang.String bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount = null;
+
+        // Only built when paymentTime is non-null, so a null time never becomes "支付时间：null".
+        if ((dirtyFlags & 0x4L) != 0) {
+                // read ("支付时间："+bean.paymentTime)
+                tvPayTimeAndroidStringIdPriceIdPayTime1 = ("支付时间："+bean1PaymentTime);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+                // read ("下单时间："+bean.createTime)
+                tvOrderTimeAndroidStringIdPriceIdCreateTime1 = ("下单时间："+bean1CreateTime);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+                // read ("会员折扣：-¥"+bean.discount)
+                tvMemberDiscountAndroidStringIdDiscountNameBean1Discount = ("会员折扣：-¥"+bean1Discount);
+        }
+        // Picks the placeholder or the concatenation. A null discount shows "会员折扣：-¥0", and null
+        // times show the label with nothing after it.
+        if((dirtyFlags & 0x3L) != 0) {
+
+                    // read bean.paymentTime == null ? "支付时间：" : "支付时间："+bean.paymentTime
+                    bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1 = ((bean1PaymentTimeNull) ? ("支付时间：") : (tvPayTimeAndroidStringIdPriceIdPayTime1));
+                    // read bean.createTime == null ? "下单时间：" : "下单时间："+bean.createTime
+                    bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = ((bean1CreateTimeNull) ? ("下单时间：") : (tvOrderTimeAndroidStringIdPriceIdCreateTime1));
+                    // read bean.discount == null ? "会员折扣：-¥0" : "会员折扣：-¥"+bean.discount
+                    bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount = ((bean1DiscountNull) ? ("会员折扣：-¥0") : (tvMemberDiscountAndroidStringIdDiscountNameBean1Discount));
+        }
+        // Texts are pushed only on a bean change or full invalidate. Branch bits on their own
+        // never update views.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberDiscount, bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, tvOrderNumberAndroidStringIdOrderNuberBean1Id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMethod, bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTime, bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, stringPriceR1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bean1ProductTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+        flag 2 (0x4L): bean.paymentTime == null false
+        flag 3 (0x8L): bean.paymentTime == null true
+        flag 4 (0x10L): bean.createTime == null false
+        flag 5 (0x20L): bean.createTime == null true
+        flag 6 (0x40L): bean.paymentMethod == 1 false
+        flag 7 (0x80L): bean.paymentMethod == 1 true
+        flag 8 (0x100L): bean.discount == null false
+        flag 9 (0x200L): bean.discount == null true
+    flag mapping end*/
+}
