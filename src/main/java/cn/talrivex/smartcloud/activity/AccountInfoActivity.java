@@ -261,6 +261,7 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
         BusUtils.unregister(this);
     }
 
+    @BusUtils.Bus(tag = "update_user", sticky = true)
     public void onUpdateUser() {
         BusUtils.removeSticky("update_user");
         getUserInfo();

@@ -676,6 +676,7 @@ public class CourseDetailActivity extends AppCompatActivity {
      * rebuilt for the new url. On a chapter without permission, the position is banked too, the
      * player is released and hidden, and the background is shown.
      */
+    @BusUtils.Bus(tag = "update_video")
     public void onUpdateVideoView(UpdateVideoBean bean) { // 获取目录中对应的视频信息
         if (bean.isPermission()) {
             binding.clVideoBg.setVisibility(View.GONE);

@@ -713,6 +713,7 @@ public class MemberActivity extends AppCompatActivity {
     /**
      * 刷新订单成功的事件
      */
+    @BusUtils.Bus(tag = "payment_update")
     public void onPaymentUpdate() {
         isFirst = true;
         initData();

@@ -11,6 +11,7 @@ import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
 import cn.talrivex.smartcloud.net.callback.JsonCallback;
 
+import com.blankj.utilcode.util.BusRegistry;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ThreadUtils;
@@ -24,6 +25,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 public class MyApp extends Application {
 
     private static MyApp instance;
@@ -35,11 +39,22 @@ public class MyApp extends Application {
         // running application.
         instance = this;
 
+        // The @BusUtils.Bus receivers, as the BusUtils build plugin would register them
+        BusRegistry.registerAll();
+
         //初始化日志打印
         Logger.addLogAdapter(new AndroidLogAdapter());
 
         //初始化网络请求
-        OkGo.getInstance().init(this);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        // -Dsmartcloud.server=http://127.0.0.1:PORT sends every request to that server, keeping the path.
+        String server = System.getProperty("smartcloud.server");
+        if (server != null) {
+            HttpUrl target = HttpUrl.get(server);
+            clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                    .scheme(target.scheme()).host(target.host()).port(target.port()).build()).build()));
+        }
+        OkGo.getInstance().init(this).setOkHttpClient(clientBuilder.build());
 
         //定时刷新Token
         refreshToken();

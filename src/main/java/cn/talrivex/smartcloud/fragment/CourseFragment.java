@@ -172,7 +172,7 @@ public class CourseFragment extends BaseFragment {
     /**
      * 根据更新支付通知 更新课程状态
      */
-    @BusUtils.Bus(tag = "notify_vip_purchased_success")
+    @BusUtils.Bus(tag = "payment_update")
     public void onPaymentUpdate() {
         initData();
     }

@@ -369,7 +369,6 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            @Override
             public void onBannerChanged(int position) {
             }
         });
@@ -470,6 +469,7 @@ public class HomeFragment extends BaseFragment {
         BusUtils.unregister(this);
     }
 
+    @BusUtils.Bus(tag = "payment_update")
     public void onPaymentUpdate() {
         initData();
     }

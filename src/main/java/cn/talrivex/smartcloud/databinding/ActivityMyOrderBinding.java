@@ -1,0 +1,73 @@
+package cn.talrivex.smartcloud.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.talrivex.smartcloud.R;
+import cn.talrivex.smartcloud.widget.CustomTitleBar;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+/**
+ * Binding for activity_my_order: the title bar and the tabs with their pager (to pay, paid,
+ * closed). No variables.
+ */
+public abstract class ActivityMyOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final CustomTitleBar titleBar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SlidingTabLayout tabLayout, CustomTitleBar titleBar, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.titleBar = titleBar;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
+  }
+
+  public static ActivityMyOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyOrderBinding)bind(component, view, R.layout.activity_my_order);
+  }
+}

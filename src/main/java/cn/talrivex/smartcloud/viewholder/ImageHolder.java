@@ -1,0 +1,18 @@
+package cn.talrivex.smartcloud.viewholder;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Banner page holding one image.
+ */
+public class ImageHolder extends RecyclerView.ViewHolder {
+    public ImageView imageView;
+
+    public ImageHolder(@NonNull ImageView view) {
+        super(view);
+        this.imageView = view;
+    }
+}
