@@ -1,6 +1,10 @@
 package cn.talrivex.smartcloud;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.server.StudyServiceStub;
@@ -8,8 +12,10 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
 /**
  * MyApp as the tests and the start command run it (robolectric.properties): before MyApp starts, the study-service
  * stand-in is started on loopback with fresh data and the host setting points every request at it.
- * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
- * Robolectric creates no providers, so this does it in its place.
+ * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils,
+ * and picasso's PicassoProvider, which hands Picasso.get() its context; Robolectric creates no providers, so this
+ * does it in their place.
+ * utilcodex keeps its SharedPreferences in statics that outlive a test, so each test starts with them emptied.
  */
 public class StandInApp extends MyApp {
 
@@ -30,6 +36,8 @@ public class StandInApp extends MyApp {
     @Override
     public void onCreate() {
         Utils.init(this);
+        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
+        SPStaticUtils.clear(true);
         super.onCreate();
     }
 }
