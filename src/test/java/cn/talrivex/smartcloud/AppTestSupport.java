@@ -4,15 +4,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** What the job tests share: waiting for the stand-in's answers on the main looper, and a token from it. */
+/** What the job tests share: waiting for the stand-in's answers on the main looper, toasts, asking the stand-in. */
 public final class AppTestSupport {
 
     private AppTestSupport() {
@@ -43,12 +55,55 @@ public final class AppTestSupport {
 
     /** Logs in at the stand-in as a client would and answers the token. */
     public static String tokenOf(String phone, String password) throws Exception {
-        String url = System.getProperty("smartcloud.server") + "/study-service/login";
         String json = "{\"userNameOrPhone\":\"" + phone + "\",\"password\":\"" + password + "\"}";
-        Request request = new Request.Builder().url(url)
-                .post(RequestBody.create(MediaType.get("application/json"), json)).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
-                .getAsJsonObject("result").get("token").getAsString();
+        return ask("POST", "login", null, json).getAsJsonObject("result").get("token").getAsString();
+    }
+
+    /** Asks the stand-in as a client would (json null for a GET) and answers its reply {code, message, result}. */
+    public static JsonObject ask(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("smartcloud.server") + "/study-service/" + path)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
+        if (token != null) {
+            request.header("token", token);
+        }
+        return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
+    }
+
+    /** The text of the latest toast, or null: ToastUtils shows an android.widget.Toast whose view holds android.R.id.message. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** While open, keeps a copy of what is printed (the stand-in prints each SMS it sends). */
+    public static final class Console implements AutoCloseable {
+        private final PrintStream before = System.out;
+        private final ByteArrayOutputStream copy = new ByteArrayOutputStream();
+
+        public Console() {
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    before.write(b);
+                    copy.write(b);
+                }
+            }, true));
+        }
+
+        public String text() {
+            return copy.toString();
+        }
+
+        /** Runs the main looper until a printed line matches regex; answers its first group. */
+        public String await(String regex) {
+            Matcher[] m = new Matcher[1];
+            waitUntil(() -> (m[0] = Pattern.compile(regex).matcher(text())).find());
+            return m[0].group(1);
+        }
+
+        @Override
+        public void close() {
+            System.setOut(before);
+        }
     }
 }

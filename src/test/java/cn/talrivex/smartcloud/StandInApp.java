@@ -21,6 +21,8 @@ public class StandInApp extends MyApp {
 
     public static StudyServiceStub server;
 
+    private boolean created;
+
     {
         try {
             if (server != null) {
@@ -35,9 +37,12 @@ public class StandInApp extends MyApp {
 
     @Override
     public void onCreate() {
-        Utils.init(this);
-        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
-        SPStaticUtils.clear(true);
+        if (!created) {
+            created = true;
+            Utils.init(this);
+            Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
+            SPStaticUtils.clear(true);
+        }
         super.onCreate();
     }
 }
