@@ -4,8 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -50,5 +58,43 @@ public final class AppTestSupport {
         String body = new OkHttpClient().newCall(request).execute().body().string();
         return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("result").get("token").getAsString();
+    }
+
+    /** The text of the latest toast: ToastUtils shows an android.widget.Toast whose view holds android.R.id.message. */
+    public static String latestToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** While open, keeps a copy of what is printed (the stand-in prints each request and each SMS it sends). */
+    public static final class Console implements AutoCloseable {
+        private final PrintStream before = System.out;
+        private final ByteArrayOutputStream copy = new ByteArrayOutputStream();
+
+        public Console() {
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    before.write(b);
+                    copy.write(b);
+                }
+            }, true));
+        }
+
+        public String text() {
+            return copy.toString();
+        }
+
+        /** Runs the main looper until a printed line matches regex; answers its first group. */
+        public String await(String regex) {
+            Matcher[] m = new Matcher[1];
+            waitUntil(() -> (m[0] = Pattern.compile(regex).matcher(text())).find());
+            return m[0].group(1);
+        }
+
+        @Override
+        public void close() {
+            System.setOut(before);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package cn.talrivex.smartcloud;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
 
 import cn.talrivex.smartcloud.application.MyApp;
@@ -10,10 +11,13 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * stand-in is started on loopback with fresh data and the host setting points every request at it.
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
  * Robolectric creates no providers, so this does it in its place.
+ * utilcodex keeps its SharedPreferences in a static cache that outlives a test; each test starts with them empty.
  */
 public class StandInApp extends MyApp {
 
     public static StudyServiceStub server;
+
+    private boolean created;
 
     {
         try {
@@ -30,6 +34,10 @@ public class StandInApp extends MyApp {
     @Override
     public void onCreate() {
         Utils.init(this);
+        if (!created) {
+            created = true;
+            SPStaticUtils.clear();
+        }
         super.onCreate();
     }
 }
