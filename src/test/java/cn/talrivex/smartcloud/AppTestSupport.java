@@ -51,4 +51,13 @@ public final class AppTestSupport {
         return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("result").get("token").getAsString();
     }
+
+    /** Sends a JSON request with the token to the stand-in as a client would and answers its reply. */
+    public static com.google.gson.JsonObject request(String method, String path, String token, String json) throws Exception {
+        RequestBody body = json == null ? null : RequestBody.create(MediaType.get("application/json"), json);
+        Request request = new Request.Builder().url(System.getProperty("smartcloud.server") + path)
+                .header("token", token).method(method, body).build();
+        return com.google.gson.JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string())
+                .getAsJsonObject();
+    }
 }
