@@ -8,8 +8,9 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
 /**
  * MyApp as the tests and the start command run it (robolectric.properties): before MyApp starts, the study-service
  * stand-in is started on loopback with fresh data and the host setting points every request at it.
- * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
- * Robolectric creates no providers, so this does it in its place.
+ * Android creates utilcodex's UtilsFileProvider and Picasso's PicassoProvider (manifest) before the application
+ * starts, which initialise Utils and give Picasso its context; Robolectric creates no providers, so this does it in
+ * their place.
  */
 public class StandInApp extends MyApp {
 
@@ -30,6 +31,7 @@ public class StandInApp extends MyApp {
     @Override
     public void onCreate() {
         Utils.init(this);
+        new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }
 }
