@@ -3,13 +3,19 @@ package cn.talrivex.smartcloud;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +24,8 @@ import java.io.PrintStream;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import cn.talrivex.smartcloud.constant.SPTag;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -69,6 +77,30 @@ public final class AppTestSupport {
         return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
     }
 
+    /** Asks the stand-in with the stored token and answers the reply's result. */
+    public static JsonObject ask(String method, String path, String json) throws Exception {
+        return ask(method, path, SPStaticUtils.getString(SPTag.TOKEN), json).getAsJsonObject("result");
+    }
+
+    /**
+     * Puts a WeChat package (no code) into Robolectric's package manager, signed with the certificate the
+     * WeChat SDK checks and naming a pay entry, so that IWXAPI.sendReq hands a PayReq on as an intent to
+     * WeChat, which the test reads with getNextStartedActivity(). Nothing there pays.
+     */
+    public static void installWeChat() throws Exception {
+        java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+                .getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
     /** The text of the latest toast, or null: ToastUtils shows an android.widget.Toast whose view holds android.R.id.message. */
     public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -105,14 +137,5 @@ public final class AppTestSupport {
         public void close() {
             System.setOut(before);
         }
-    }
-
-    /** Sends a JSON request with the token to the stand-in as a client would and answers its reply. */
-    public static com.google.gson.JsonObject request(String method, String path, String token, String json) throws Exception {
-        RequestBody body = json == null ? null : RequestBody.create(MediaType.get("application/json"), json);
-        Request request = new Request.Builder().url(System.getProperty("smartcloud.server") + path)
-                .header("token", token).method(method, body).build();
-        return com.google.gson.JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string())
-                .getAsJsonObject();
     }
 }
