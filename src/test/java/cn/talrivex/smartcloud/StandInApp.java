@@ -1,6 +1,11 @@
 package cn.talrivex.smartcloud;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.Utils;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
 
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.server.StudyServiceStub;
@@ -10,6 +15,8 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * stand-in is started on loopback with fresh data and the host setting points every request at it.
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
  * Robolectric creates no providers, so this does it in its place.
+ * A new process has no bus receivers and no sticky events, but BusUtils keeps them in a static singleton that
+ * outlives a test under Robolectric: the previous test's activities would still receive (and consume) events.
  */
 public class StandInApp extends MyApp {
 
@@ -22,7 +29,14 @@ public class StandInApp extends MyApp {
             }
             server = new StudyServiceStub();
             System.setProperty("smartcloud.server", "http://127.0.0.1:" + server.start(0));
-        } catch (java.io.IOException e) {
+            Method bus = BusUtils.class.getDeclaredMethod("getInstance");
+            bus.setAccessible(true);
+            for (String name : new String[]{"mClassName_BusesMap", "mClassName_Tag_Arg4StickyMap"}) {
+                Field field = BusUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(bus.invoke(null))).clear();
+            }
+        } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
