@@ -1,10 +1,15 @@
 package cn.talrivex.smartcloud;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.Utils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
 
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.server.StudyServiceStub;
@@ -15,7 +20,8 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils,
  * and picasso's PicassoProvider, which hands Picasso.get() its context; Robolectric creates no providers, so this
  * does it in their place.
- * utilcodex keeps its SharedPreferences in statics that outlive a test, so each test starts with them emptied.
+ * A new process starts with no stored preferences, bus receivers or sticky events, but utilcodex keeps them in
+ * statics that outlive a test under Robolectric, so each test application starts with them emptied.
  */
 public class StandInApp extends MyApp {
 
@@ -30,7 +36,14 @@ public class StandInApp extends MyApp {
             }
             server = new StudyServiceStub();
             System.setProperty("smartcloud.server", "http://127.0.0.1:" + server.start(0));
-        } catch (java.io.IOException e) {
+            Method bus = BusUtils.class.getDeclaredMethod("getInstance");
+            bus.setAccessible(true);
+            for (String name : new String[]{"mClassName_BusesMap", "mClassName_Tag_Arg4StickyMap"}) {
+                Field field = BusUtils.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(bus.invoke(null))).clear();
+            }
+        } catch (java.io.IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
