@@ -4,6 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,5 +57,21 @@ public final class AppTestSupport {
         String body = new OkHttpClient().newCall(request).execute().body().string();
         return com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("result").get("token").getAsString();
+    }
+
+    /** The text of the latest toast, or null; utilcodex's ToastUtils shows it in a view of its own. */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Asks the stand-in as a client would (json null for a GET) and answers its reply {code, message, result}. */
+    public static JsonObject ask(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(System.getProperty("smartcloud.server") + "/study-service/" + path)
+                .method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
+        if (token != null) {
+            request.header("token", token);
+        }
+        return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
     }
 }

@@ -9,7 +9,8 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * MyApp as the tests and the start command run it (robolectric.properties): before MyApp starts, the study-service
  * stand-in is started on loopback with fresh data and the host setting points every request at it.
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
- * Robolectric creates no providers, so this does it in its place.
+ * Robolectric creates no providers, so this does it in its place, and creates Picasso's provider (manifest), which
+ * gives Picasso.get() its context.
  */
 public class StandInApp extends MyApp {
 
@@ -30,6 +31,7 @@ public class StandInApp extends MyApp {
     @Override
     public void onCreate() {
         Utils.init(this);
+        new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }
 }
