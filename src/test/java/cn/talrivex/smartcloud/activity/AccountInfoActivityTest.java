@@ -1,6 +1,7 @@
 package cn.talrivex.smartcloud.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,14 +108,22 @@ public class AccountInfoActivityTest {
 
     /** Taps the account row, leaves the account screen for the edit screen it starts, runs the step there, comes back. */
     private void edit(int row, Class<? extends Activity> screen, Step step) throws Exception {
+        Activity edit = open(row, screen);
+        step.on(edit);
+        AppTestSupport.waitUntil(edit::isFinishing);
+        account.restart().resume();
+    }
+
+    private Activity open(int row, Class<? extends Activity> screen) {
         account.get().findViewById(row).performClick();
         Intent intent = shadowOf(account.get()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         account.pause().stop();
-        Activity edit = Robolectric.buildActivity(screen, intent).setup().get();
-        step.on(edit);
-        AppTestSupport.waitUntil(edit::isFinishing);
-        account.restart().resume();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void toast(String text) {
+        AppTestSupport.waitUntil(() -> text.equals(AppTestSupport.lastToast()));
     }
 
     private static void type(Activity screen, int id, String value) {
@@ -226,5 +235,72 @@ public class AccountInfoActivityTest {
         assertEquals("8", stored.get("yearsOfWorking").getAsString());
         assertEquals("浙江省 杭州市 西湖区文三路8号", stored.get("address").getAsString());
         assertEquals("13700137000", stored.get("phone").getAsString());
+    }
+
+    @Test
+    public void emptyOrUnchangedFieldsAreNotSaved() throws Exception {
+        openAccount();
+        Activity name = open(R.id.cl_name, ModifyNameActivity.class);
+        type(name, R.id.et_name, "");
+        done(name);
+        toast("姓名不能为空");
+        assertFalse(name.isFinishing());
+        type(name, R.id.et_name, "张三");
+        done(name);
+        assertTrue(name.isFinishing());
+
+        Activity company = open(R.id.cl_company, ModifyCompanyActivity.class);
+        type(company, R.id.et_company, "");
+        done(company);
+        toast("公司名不能为空");
+        Activity years = open(R.id.cl_years_of_working, ModifyYearsOfWorkingActivity.class);
+        type(years, R.id.et_years_of_working, "");
+        done(years);
+        toast("工作年限不能为空");
+        Activity address = open(R.id.cl_address, ModifyAddressActivity.class);
+        done(address);
+        toast("详细地址不能为空");
+        type(address, R.id.et_address, "广东省 深圳市 南山区科技园1号");
+        done(address);
+        assertTrue(address.isFinishing());
+
+        AppTestSupport.settle();
+        JsonObject stored = storedUser();
+        assertEquals("张三", stored.get("userName").getAsString());
+        assertEquals("示例科技有限公司", stored.get("company").getAsString());
+        assertEquals("5", stored.get("yearsOfWorking").getAsString());
+        assertEquals("广东省 深圳市 南山区科技园1号", stored.get("address").getAsString());
+    }
+
+    @Test
+    public void phoneChangeChecksPhoneAndCode() throws Exception {
+        openAccount();
+        String token = SPStaticUtils.getString(SPTag.TOKEN);
+        Activity phone = open(R.id.cl_phone, ModifyPhoneActivity.class);
+        View getCode = phone.findViewById(R.id.tv_get_verification_code);
+        View determine = phone.findViewById(R.id.bt_determine);
+        type(phone, R.id.et_new_phone, "13800138000");
+        getCode.performClick();
+        toast("新手机号与原手机号不能一样");
+        type(phone, R.id.et_new_phone, "");
+        getCode.performClick();
+        toast("手机号码不能为空");
+        type(phone, R.id.et_new_phone, "1380013");
+        getCode.performClick();
+        toast("请输入正确的手机号码");
+
+        type(phone, R.id.et_new_phone, "13700137000");
+        determine.performClick();
+        toast("验证码不能为空");
+        type(phone, R.id.et_verification_code, "000000");
+        determine.performClick();
+        toast("验证码错误或已过期");
+        type(phone, R.id.et_new_phone, "13900139000");
+        determine.performClick();
+        toast("该手机号已被绑定");
+
+        assertFalse(phone.isFinishing());
+        assertEquals(token, SPStaticUtils.getString(SPTag.TOKEN));
+        assertEquals("13800138000", storedUser().get("phone").getAsString());
     }
 }
