@@ -1,6 +1,9 @@
 package cn.talrivex.smartcloud;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.Utils;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.server.StudyServiceStub;
@@ -11,6 +14,8 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils;
  * Robolectric creates no providers, so this does it in its place, and creates Picasso's provider (manifest), which
  * gives Picasso.get() its context.
+ * A new application is a new process on Android, but under Robolectric BusUtils keeps its state from the test
+ * before: the receivers that test's screens registered and the sticky events they left are dropped here.
  */
 public class StandInApp extends MyApp {
 
@@ -31,6 +36,9 @@ public class StandInApp extends MyApp {
     @Override
     public void onCreate() {
         Utils.init(this);
+        Object bus = ReflectionHelpers.callStaticMethod(BusUtils.class, "getInstance");
+        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "mClassName_BusesMap")).clear();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getField(bus, "mClassName_Tag_Arg4StickyMap")).clear();
         new com.squareup.picasso.PicassoProvider().attachInfo(this, null);
         super.onCreate();
     }

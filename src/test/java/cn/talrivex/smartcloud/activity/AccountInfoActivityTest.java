@@ -109,16 +109,17 @@ public class AccountInfoActivityTest {
     /** Taps the account row, leaves the account screen for the edit screen it starts, runs the step there, comes back. */
     private void edit(int row, Class<? extends Activity> screen, Step step) throws Exception {
         Activity edit = open(row, screen);
+        account.pause().stop();
         step.on(edit);
         AppTestSupport.waitUntil(edit::isFinishing);
         account.restart().resume();
     }
 
+    /** Taps the account row and starts the edit screen it asks for. */
     private Activity open(int row, Class<? extends Activity> screen) {
         account.get().findViewById(row).performClick();
         Intent intent = shadowOf(account.get()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        account.pause().stop();
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
