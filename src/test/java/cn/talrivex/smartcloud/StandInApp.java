@@ -15,7 +15,7 @@ import cn.talrivex.smartcloud.server.StudyServiceStub;
  * Android creates utilcodex's UtilsFileProvider (manifest) before the application starts, which initialises Utils,
  * and picasso's PicassoProvider, which hands Picasso.get() its context; Robolectric creates no providers, so this
  * does it in their place.
- * utilcodex keeps its SharedPreferences in statics that outlive a test, so each test starts with them emptied.
+ * utilcodex keeps its SharedPreferences in statics that outlive a test, so a new test's app starts with them emptied.
  */
 public class StandInApp extends MyApp {
 
@@ -25,6 +25,7 @@ public class StandInApp extends MyApp {
         try {
             if (server != null) {
                 server.stop();
+                SPStaticUtils.clear(true);
             }
             server = new StudyServiceStub();
             System.setProperty("smartcloud.server", "http://127.0.0.1:" + server.start(0));
@@ -37,7 +38,6 @@ public class StandInApp extends MyApp {
     public void onCreate() {
         Utils.init(this);
         Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
-        SPStaticUtils.clear(true);
         super.onCreate();
     }
 }
