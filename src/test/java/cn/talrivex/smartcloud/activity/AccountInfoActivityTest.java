@@ -30,18 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
@@ -137,24 +132,9 @@ public class AccountInfoActivityTest {
 
     /** Runs send, reads the code that the stand-in prints for the phone, and answers it. */
     private static String smsCode(String phone, Runnable send) {
-        PrintStream console = System.out;
-        ByteArrayOutputStream seen = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                console.write(b);
-                seen.write(b);
-            }
-        }, true));
-        try {
+        try (AppTestSupport.Console console = new AppTestSupport.Console()) {
             send.run();
-            Pattern sms = Pattern.compile("SMS to " + phone + ": (\\d{6})");
-            AppTestSupport.waitUntil(() -> sms.matcher(seen.toString()).find());
-            Matcher code = sms.matcher(seen.toString());
-            code.find();
-            return code.group(1);
-        } finally {
-            System.setOut(console);
+            return console.await("SMS to " + phone + ": (\\d{6})");
         }
     }
 

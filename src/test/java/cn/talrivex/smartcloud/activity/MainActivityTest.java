@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,11 +54,6 @@ public class MainActivityTest {
             R.id.imgv_bottomMenu_skill_bag, R.id.imgv_bottomMenu_mine};
 
     /** utilcodex keeps its SharedPreferences object statically, so values of an earlier test would show: start empty. */
-    @Before
-    public void freshInstall() {
-        SPStaticUtils.clear();
-    }
-
     @Test
     public void tabsSwitchByTapAndSwipeAndJumpToCourses() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

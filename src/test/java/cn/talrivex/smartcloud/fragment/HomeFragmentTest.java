@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,11 +48,6 @@ public class HomeFragmentTest {
     private MainActivity activity;
 
     /** utilcodex keeps its SharedPreferences object statically, so values of an earlier test would show: start empty. */
-    @Before
-    public void freshInstall() {
-        SPStaticUtils.clear();
-    }
-
     @Test
     public void homeShowsItsContentAndOpensWhatIsTapped() {
         View home = startHome();
