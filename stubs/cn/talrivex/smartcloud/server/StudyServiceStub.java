@@ -28,6 +28,7 @@ import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -43,9 +44,8 @@ public class StudyServiceStub {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter ORDER_NUMBER = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     private static final int SMS_VALID_MINUTES = 5;
-    private static final int ORDER_CLOSE_MINUTES = 30;
     private static final int TYPE_COURSE = 0, TYPE_VIP_CARD = 2, TYPE_SKILL_BAG = 3;
-    private static final int STATE_UNPAID = 0, STATE_PAID = 1, STATE_CLOSED = 2;
+    private static final int STATE_UNPAID = 0, STATE_PAID = 1;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
@@ -57,6 +57,7 @@ public class StudyServiceStub {
     /** uploaded file name -> content */
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
+    /** New ids; the seed's ids stay below it. */
     private long nextId = 10000;
     private HttpServer server;
 
@@ -100,16 +101,6 @@ public class StudyServiceStub {
 
     public StudyServiceStub(String seedJson) {
         data = JsonParser.parseString(seedJson).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> list : data.entrySet()) {
-            if (list.getValue().isJsonArray()) {
-                for (JsonElement e : list.getValue().getAsJsonArray()) {
-                    String id = str(e.getAsJsonObject(), "id");
-                    if (id != null && id.matches("\\d{1,15}")) {
-                        nextId = Math.max(nextId, Long.parseLong(id) + 1);
-                    }
-                }
-            }
-        }
         route("POST jwt/refreshToken", this::refreshToken);
         route("POST sms", this::sms);
         route("POST register", this::register);
@@ -186,9 +177,9 @@ public class StudyServiceStub {
             JsonObject user = find("users", "id", str(order, "userId"));
             JsonObject card = find("vipCards", "id", str(order, "relationId"));
             int cardUserType = num(card, "type") == 1 ? 2 : 1;
-            LocalDateTime from = userType(user) > 0 ? LocalDateTime.parse(str(user, "dueTime"), TIME) : now;
+            LocalDateTime from = num(user, "userType") > 0 ? LocalDateTime.parse(str(user, "dueTime"), TIME) : now;
             String due = TIME.format(from.plusDays(num(card, "duration")));
-            user.addProperty("userType", Math.max(userType(user), cardUserType));
+            user.addProperty("userType", Math.max(num(user, "userType"), cardUserType));
             user.addProperty("dueTime", due);
             order.addProperty("durationTime", due);
         }
@@ -224,7 +215,6 @@ public class StudyServiceStub {
         try {
             Req r = parse(ex);
             r.arg = arg;
-            closeExpiredOrders();
             Object result = route.handle(r);
             reply.addProperty("code", StatusCode.SUCCESS);
             reply.addProperty("message", "成功");
@@ -256,10 +246,6 @@ public class StudyServiceStub {
         r.host = ex.getRequestHeaders().getFirst("Host");
         byte[] raw = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String query = ex.getRequestURI().getRawQuery();
-        if (query != null) {
-            parseForm(query, r.body);
-        }
         if (type.startsWith("application/json") && raw.length > 0) {
             JsonElement json = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             if (json.isJsonObject()) {
@@ -327,16 +313,10 @@ public class StudyServiceStub {
         }
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
     private List<JsonObject> list(String name) {
         List<JsonObject> list = new ArrayList<>();
-        if (data.has(name)) {
-            for (JsonElement e : data.getAsJsonArray(name)) {
-                list.add(e.getAsJsonObject());
-            }
+        for (JsonElement e : data.getAsJsonArray(name)) {
+            list.add(e.getAsJsonObject());
         }
         return list;
     }
@@ -365,9 +345,6 @@ public class StudyServiceStub {
     }
 
     private void add(String name, JsonObject o) {
-        if (!data.has(name)) {
-            data.add(name, new JsonArray());
-        }
         data.getAsJsonArray(name).add(o);
     }
 
@@ -379,43 +356,30 @@ public class StudyServiceStub {
         return TIME.format(LocalDateTime.now());
     }
 
-    /** Each filter key that a record also has must match as text. */
-    private static boolean matches(JsonObject record, JsonObject filter) {
-        for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
-            if (record.has(f.getKey()) && f.getValue().isJsonPrimitive()
-                    && !f.getValue().getAsString().equals(str(record, f.getKey()))) {
-                return false;
-            }
-        }
-        return true;
+    /** Sorts by the time field, newest first; of equal times the later added comes first. */
+    private static List<JsonObject> newestFirst(List<JsonObject> list, String field) {
+        Collections.reverse(list);
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, field)).reversed());
+        return list;
     }
 
-    private static Comparator<JsonObject> newestFirst(String field) {
-        return Comparator.comparing((JsonObject o) -> String.valueOf(str(o, field))).reversed();
-    }
-
-    /** result {records, total, size, current, pages} for currentPage and size (default 1 and 10). */
+    /** result {records} for currentPage and size (default 1 and 10). */
     private static JsonObject page(Req r, List<JsonObject> all) {
-        int current = Math.max(1, intOr(r.s("currentPage"), 1));
-        int size = Math.max(1, intOr(r.s("size"), 10));
+        int current = intOr(r.s("currentPage"), 1);
+        int size = intOr(r.s("size"), 10);
         JsonArray records = new JsonArray();
-        for (long i = (long) (current - 1) * size; i < Math.min(all.size(), (long) current * size); i++) {
-            records.add(all.get((int) i));
+        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
+            records.add(all.get(i));
         }
         JsonObject page = new JsonObject();
         page.add("records", records);
-        page.addProperty("total", all.size());
-        page.addProperty("size", size);
-        page.addProperty("current", current);
-        page.addProperty("pages", (all.size() + size - 1) / size);
         return page;
     }
 
     // ---------------------------------------------------------------- users, tokens, permissions
 
     private JsonObject optionalUser(Req r) {
-        String userId = empty(r.token) ? null : tokens.get(r.token);
-        return userId == null ? null : find("users", "id", userId);
+        return find("users", "id", tokens.get(r.token));
     }
 
     private JsonObject user(Req r) {
@@ -438,23 +402,6 @@ public class StudyServiceStub {
         return result;
     }
 
-    /** The stored member type while the membership lasts, else 0. */
-    private static int userType(JsonObject user) {
-        String due = str(user, "dueTime");
-        if (user == null || empty(due) || LocalDateTime.parse(due, TIME).isBefore(LocalDateTime.now())) {
-            return 0;
-        }
-        return num(user, "userType");
-    }
-
-    private JsonObject userView(JsonObject user) {
-        JsonObject view = user.deepCopy();
-        view.remove("password");
-        view.addProperty("userType", userType(user));
-        view.addProperty("account", str(user, "userName"));
-        return view;
-    }
-
     private boolean bought(JsonObject user, int type, String relationId) {
         return user != null && !list("orders", o -> str(user, "id").equals(str(o, "userId"))
                 && num(o, "type") == type && relationId.equals(str(o, "relationId"))
@@ -464,7 +411,7 @@ public class StudyServiceStub {
     /** Free (vipType 0), covered by the membership (5 VIP and SVIP, 6 SVIP) or bought. */
     private int permit(JsonObject product, int orderType, JsonObject user) {
         int vipType = num(product, "vipType");
-        int userType = user == null ? 0 : userType(user);
+        int userType = num(user, "userType");
         boolean permit = vipType == 0 || (vipType == 5 && userType >= 1) || (vipType == 6 && userType == 2)
                 || bought(user, orderType, str(product, "id"));
         return permit ? 1 : 0;
@@ -486,20 +433,13 @@ public class StudyServiceStub {
 
     // ---------------------------------------------------------------- account endpoints
 
+    /** The token comes in the header (and the same in the body). */
     private Object refreshToken(Req r) {
-        String token = empty(r.token) ? r.s("token") : r.token;
-        String userId = empty(token) ? null : tokens.get(token);
-        if (userId == null) {
-            throw new Fail(StatusCode.UN_AUTHORIZED_TOKEN, "token无效");
-        }
-        return issueToken(find("users", "id", userId));
+        return issueToken(user(r));
     }
 
     private Object sms(Req r) {
         String phone = r.s("phone");
-        if (empty(phone) || !phone.matches("1\\d{10}")) {
-            throw new Fail(StatusCode.SEND_SMS_FAILED, "手机号码格式不正确");
-        }
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, new String[]{code, TIME.format(LocalDateTime.now().plusMinutes(SMS_VALID_MINUTES))});
         System.out.println("[study-service] SMS to " + phone + ": " + code);
@@ -512,15 +452,11 @@ public class StudyServiceStub {
             throw new Fail(StatusCode.DATA_EXIST, "该手机号已注册");
         }
         checkCode(phone, r.s("verificationCode"));
-        if (empty(r.s("password"))) {
-            throw new Fail(StatusCode.EMPTY_PARAMETER_ERROR, "密码不能为空");
-        }
         JsonObject user = new JsonObject();
         user.addProperty("id", newId());
         user.addProperty("userName", phone);
         user.addProperty("phone", phone);
         user.addProperty("password", r.s("password"));
-        user.addProperty("userType", 0);
         user.addProperty("growth", "0");
         user.addProperty("bean", "0");
         add("users", user);
@@ -553,9 +489,6 @@ public class StudyServiceStub {
             throw new Fail(StatusCode.DATA_NOT_EXIST, "该手机号未注册");
         }
         checkCode(r.s("phone"), r.s("verificationCode"));
-        if (empty(r.s("password"))) {
-            throw new Fail(StatusCode.EMPTY_PARAMETER_ERROR, "密码不能为空");
-        }
         user.addProperty("password", r.s("password"));
         return null;
     }
@@ -571,24 +504,17 @@ public class StudyServiceStub {
         return null;
     }
 
-    /** user/0 is the token's own user. */
+    /** user/0: the token's own user, without the password; account is the user name. */
     private Object getUser(Req r) {
-        JsonObject user = user(r);
-        if (!"0".equals(r.arg) && !r.arg.equals(str(user, "id"))) {
-            throw new Fail(StatusCode.FORBIDDEN_ACCESS, "无权查看该用户");
-        }
-        return userView(user);
+        JsonObject view = user(r).deepCopy();
+        view.remove("password");
+        view.addProperty("account", str(view, "userName"));
+        return view;
     }
 
+    /** The token's user takes the fields sent. */
     private Object updateUser(Req r) {
         JsonObject user = user(r);
-        if (!str(user, "id").equals(r.s("id"))) {
-            throw new Fail(StatusCode.FORBIDDEN_ACCESS, "只能修改自己的信息");
-        }
-        JsonObject sameName = find("users", "userName", r.s("userName"));
-        if (sameName != null && sameName != user) {
-            throw new Fail(StatusCode.DATA_EXIST, "该用户名已被使用");
-        }
         for (String field : new String[]{"avatar", "userName", "company", "yearsOfWorking", "address"}) {
             if (r.s(field) != null) {
                 user.addProperty(field, r.s(field));
@@ -601,9 +527,6 @@ public class StudyServiceStub {
     private Object updatePhone(Req r) {
         JsonObject user = user(r);
         String phone = r.s("newPhone");
-        if (empty(phone)) {
-            throw new Fail(StatusCode.EMPTY_PARAMETER_ERROR, "手机号码不能为空");
-        }
         if (find("users", "phone", phone) != null) {
             throw new Fail(StatusCode.DATA_EXIST, "该手机号已被绑定");
         }
@@ -615,59 +538,34 @@ public class StudyServiceStub {
     /** Keeps the multipart part "file" and answers the address it is served at. */
     private Object uploadFiles(Req r) {
         user(r);
-        byte[] bytes = r.files.get("file");
-        if (bytes == null) {
-            throw new Fail(StatusCode.EMPTY_PARAMETER_ERROR, "没有上传文件");
-        }
         String name = newId() + "-" + r.fileNames.get("file").replaceAll("[^A-Za-z0-9._-]", "_");
-        files.put(name, bytes);
+        files.put(name, r.files.get("file"));
         return "http://" + r.host + PREFIX + "files/" + name;
     }
 
     // ---------------------------------------------------------------- app, home
 
-    private static int[] versionParts(String version) {
-        String[] parts = String.valueOf(version).split("\\.");
-        int[] numbers = new int[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            numbers[i] = intOr(parts[i], 0);
-        }
-        return numbers;
+    /** The last record (versions are kept in release order), or null. */
+    private static JsonObject last(List<JsonObject> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
-
-    private static final Comparator<JsonObject> BY_VERSION = (a, b) -> {
-        int[] x = versionParts(str(a, "version"));
-        int[] y = versionParts(str(b, "version"));
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int c = Integer.compare(i < x.length ? x[i] : 0, i < y.length ? y[i] : 0);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
-    };
 
     /** The newest version record of the app type in the path, whatever its release state (null if none). */
     private Object releaseVersion(Req r) {
-        return list("versions", v -> r.arg.equals(str(v, "type"))).stream().max(BY_VERSION).orElse(null);
+        return last(list("versions", v -> r.arg.equals(str(v, "type"))));
     }
 
     /** The newest test release ("1") of the app type in the path (null if none). */
     private Object testVersion(Req r) {
-        return list("versions", v -> r.arg.equals(str(v, "type")) && "1".equals(str(v, "releaseStatus")))
-                .stream().max(BY_VERSION).orElse(null);
+        return last(list("versions", v -> r.arg.equals(str(v, "type")) && "1".equals(str(v, "releaseStatus"))));
     }
 
-    /** settingKey may come at the top level (as HomeFragment sends it) or in obj. */
     private Object settings(Req r) {
-        String key = r.s("settingKey") != null ? r.s("settingKey") : str(r.obj(), "settingKey");
-        return page(r, list("settings", s -> key == null || key.equals(str(s, "settingKey"))));
+        return page(r, list("settings", s -> r.s("settingKey").equals(str(s, "settingKey"))));
     }
 
     private Object banners(Req r) {
-        List<JsonObject> banners = list("banners");
-        banners.sort(Comparator.comparingInt(b -> num(b, "sort")));
-        return page(r, banners);
+        return page(r, list("banners"));
     }
 
     private Object lives(Req r) {
@@ -676,20 +574,20 @@ public class StudyServiceStub {
 
     // ---------------------------------------------------------------- courses and study
 
+    /** obj.isRecommend "1" the recommended ones. */
     private Object courses(Req r) {
         JsonObject user = optionalUser(r);
+        String isRecommend = str(r.obj(), "isRecommend");
         List<JsonObject> courses = new ArrayList<>();
-        for (JsonObject course : list("courses", c -> matches(c, r.obj()))) {
+        for (JsonObject course : list("courses", c -> isRecommend == null || isRecommend.equals(str(c, "isRecommend")))) {
             courses.add(withPermit(course, TYPE_COURSE, user));
         }
         return page(r, courses);
     }
 
-    /** Counts a view and answers the course with isPermit for the token's user. */
+    /** The course with isPermit for the token's user. */
     private Object course(Req r) {
-        JsonObject course = require("courses", r.arg, "课程");
-        course.addProperty("viewCount", num(course, "viewCount") + 1);
-        return withPermit(course, TYPE_COURSE, optionalUser(r));
+        return withPermit(require("courses", r.arg, "课程"), TYPE_COURSE, optionalUser(r));
     }
 
     private Object boughtCourses(Req r) {
@@ -703,26 +601,21 @@ public class StudyServiceStub {
 
     private Object chapters(Req r) {
         String courseId = str(r.obj(), "courseId");
-        List<JsonObject> chapters = list("chapters", c -> str(c, "courseId").equals(courseId));
-        chapters.sort(Comparator.comparingInt(c -> num(c, "sort")));
-        return page(r, chapters);
+        return page(r, list("chapters", c -> str(c, "courseId").equals(courseId)));
     }
 
     private Object chapter(Req r) {
         return require("chapters", r.arg, "章节");
     }
 
-    /** A chapter's video file is served from videoBaseUrl; an uploaded file from this server. */
+    /** A chapter's video file is served from videoBaseUrl. */
     private Object downloadUrl(Req r) {
         String fileName = r.s("fileName");
-        JsonObject result = new JsonObject();
-        if (find("chapters", "videoUrl", fileName) != null) {
-            result.addProperty("url", str(data, "videoBaseUrl") + fileName);
-        } else if (fileName != null && files.containsKey(fileName)) {
-            result.addProperty("url", "http://" + r.host + PREFIX + "files/" + fileName);
-        } else {
+        if (find("chapters", "videoUrl", fileName) == null) {
             throw new Fail(StatusCode.DATA_NOT_EXIST, "视频文件不存在");
         }
+        JsonObject result = new JsonObject();
+        result.addProperty("url", str(data, "videoBaseUrl") + fileName);
         return result;
     }
 
@@ -730,21 +623,17 @@ public class StudyServiceStub {
     private Object recordStudy(Req r) {
         JsonObject user = user(r);
         JsonObject chapter = require("chapters", r.s("courseChapterId"), "章节");
-        if (!str(chapter, "courseId").equals(r.s("courseId"))) {
-            throw new Fail(StatusCode.DATA_NOT_EXIST, "课程中没有该章节");
-        }
         JsonObject record = list("studyRecords", s -> str(user, "id").equals(str(s, "userId"))
                 && str(chapter, "id").equals(str(s, "courseChapterId"))).stream().findFirst().orElse(null);
         if (record == null) {
             record = new JsonObject();
-            record.addProperty("id", newId());
             record.addProperty("userId", str(user, "id"));
             record.addProperty("courseId", str(chapter, "courseId"));
             record.addProperty("courseChapterId", str(chapter, "id"));
             add("studyRecords", record);
         }
-        record.addProperty("lastRecord", Math.max(0, intOr(r.s("lastRecord"), 0)));
-        record.addProperty("watchSeconds", num(record, "watchSeconds") + Math.max(0, intOr(r.s("duration"), 0)));
+        record.addProperty("lastRecord", intOr(r.s("lastRecord"), 0));
+        record.addProperty("watchSeconds", num(record, "watchSeconds") + intOr(r.s("duration"), 0));
         record.addProperty("createTime", now());
         return null;
     }
@@ -752,10 +641,8 @@ public class StudyServiceStub {
     /** The user's study records, newest first; duration in whole minutes. */
     private Object studyRecords(Req r) {
         JsonObject user = user(r);
-        List<JsonObject> records = list("studyRecords", s -> str(user, "id").equals(str(s, "userId")));
-        records.sort(newestFirst("createTime"));
         List<JsonObject> views = new ArrayList<>();
-        for (JsonObject record : records) {
+        for (JsonObject record : newestFirst(list("studyRecords", s -> str(user, "id").equals(str(s, "userId"))), "createTime")) {
             JsonObject course = find("courses", "id", str(record, "courseId"));
             JsonObject view = record.deepCopy();
             view.addProperty("type", 0);
@@ -789,14 +676,9 @@ public class StudyServiceStub {
     /** The skill bags the user used, most recent first. */
     private Object usedSkillBags(Req r) {
         JsonObject user = user(r);
-        List<JsonObject> used = list("userTips", u -> str(user, "id").equals(str(u, "userId")));
-        used.sort(newestFirst("useTime"));
         List<JsonObject> views = new ArrayList<>();
-        for (JsonObject use : used) {
-            JsonObject tips = find("tips", "id", str(use, "tipsId"));
-            if (tips != null) {
-                views.add(withPermit(tips, TYPE_SKILL_BAG, user));
-            }
+        for (JsonObject use : newestFirst(list("userTips", u -> str(user, "id").equals(str(u, "userId"))), "useTime")) {
+            views.add(withPermit(find("tips", "id", str(use, "tipsId")), TYPE_SKILL_BAG, user));
         }
         return page(r, views);
     }
@@ -807,20 +689,10 @@ public class StudyServiceStub {
 
     private Object privileges(Req r) {
         String cardId = str(r.obj(), "cardId");
-        return page(r, list("privileges", p -> cardId == null || cardId.equals(str(p, "cardId"))));
+        return page(r, list("privileges", p -> str(p, "cardId").equals(cardId)));
     }
 
     // ---------------------------------------------------------------- orders
-
-    /** Pending orders older than ORDER_CLOSE_MINUTES close, as an unpaid order times out. */
-    private void closeExpiredOrders() {
-        String limit = TIME.format(LocalDateTime.now().minusMinutes(ORDER_CLOSE_MINUTES));
-        for (JsonObject order : list("orders")) {
-            if (num(order, "state") == STATE_UNPAID && str(order, "createTime").compareTo(limit) < 0) {
-                order.addProperty("state", STATE_CLOSED);
-            }
-        }
-    }
 
     private static String amount(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
@@ -837,16 +709,13 @@ public class StudyServiceStub {
     private Object createOrder(Req r) {
         JsonObject user = user(r);
         int type = intOr(r.s("type"), -1);
-        String list = type == TYPE_COURSE ? "courses" : type == TYPE_SKILL_BAG ? "tips" : type == TYPE_VIP_CARD ? "vipCards" : null;
-        if (list == null) {
-            throw new Fail(StatusCode.INVALID_PARAMETER_ERROR, "订单类型不正确");
-        }
+        String list = type == TYPE_COURSE ? "courses" : type == TYPE_SKILL_BAG ? "tips" : "vipCards";
         JsonObject product = require(list, r.s("relationId"), "商品");
         if (type != TYPE_VIP_CARD && permit(product, type, user) == 1) {
             throw new Fail(StatusCode.DATA_EXIST, "已拥有该商品，无需购买");
         }
         int vipType = num(product, type == TYPE_VIP_CARD ? "type" : "vipType");
-        int userType = userType(user);
+        int userType = num(user, "userType");
         BigDecimal price = new BigDecimal(str(product, "price"));
         String rate = null;
         if (type != TYPE_VIP_CARD && userType == 1 && (vipType == 4 || vipType == 6)) {
@@ -908,11 +777,10 @@ public class StudyServiceStub {
         String type = str(r.obj(), "type");
         String state = str(r.obj(), "state");
         List<JsonObject> orders = list("orders", o -> str(user, "id").equals(str(o, "userId"))
-                && (type == null || ("4".equals(type) ? num(o, "type") != TYPE_VIP_CARD : type.equals(str(o, "type"))))
-                && (state == null || state.equals(str(o, "state"))));
-        orders.sort(newestFirst("createTime"));
+                && ("4".equals(type) ? num(o, "type") != TYPE_VIP_CARD : type.equals(str(o, "type")))
+                && state.equals(str(o, "state")));
         List<JsonObject> views = new ArrayList<>();
-        for (JsonObject order : orders) {
+        for (JsonObject order : newestFirst(orders, "createTime")) {
             views.add(orderView(order));
         }
         return page(r, views);

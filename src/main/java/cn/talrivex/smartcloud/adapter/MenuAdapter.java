@@ -1,6 +1,5 @@
 package cn.talrivex.smartcloud.adapter;
 
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Grid adapter over a list where subclasses only implement bindView; ViewHolder inflates the item
- * layout and finds its child views.
+ * Grid adapter over a list where subclasses only implement bindView; ViewHolder sets the item
+ * layout's child views.
  */
 public abstract class MenuAdapter<T> extends BaseAdapter {
 
@@ -57,33 +56,18 @@ public abstract class MenuAdapter<T> extends BaseAdapter {
 
     public static class ViewHolder {
 
-        private final SparseArray<View> mViews = new SparseArray<>();
         private final View item;
 
         private ViewHolder(View item) {
             this.item = item;
         }
 
-        @SuppressWarnings("unchecked")
-        private <V extends View> V getView(int id) {
-            View view = mViews.get(id);
-            if (view == null) {
-                view = item.findViewById(id);
-                mViews.put(id, view);
-            }
-            return (V) view;
+        public void setImageResource(int id, int drawableRes) {
+            ((ImageView) item.findViewById(id)).setImageResource(drawableRes);
         }
 
-        public ViewHolder setImageResource(int id, int drawableRes) {
-            ImageView view = getView(id);
-            view.setImageResource(drawableRes);
-            return this;
-        }
-
-        public ViewHolder setText(int id, CharSequence text) {
-            TextView view = getView(id);
-            view.setText(text);
-            return this;
+        public void setText(int id, CharSequence text) {
+            ((TextView) item.findViewById(id)).setText(text);
         }
     }
 }

@@ -1,17 +1,13 @@
 package cn.talrivex.smartcloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
 import cn.talrivex.smartcloud.widget.CustomTitleBar;
 
@@ -40,43 +36,4 @@ public abstract class ActivityModifyNameBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable UserInfoBean.ResultBean user);
-
-  @Nullable
-  public UserInfoBean.ResultBean getUser() {
-    return mUser;
-  }
-
-  @NonNull
-  public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyNameBinding>inflateInternal(inflater, R.layout.activity_modify_name, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyNameBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyNameBinding>inflateInternal(inflater, R.layout.activity_modify_name, null, false, component);
-  }
-
-  public static ActivityModifyNameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityModifyNameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityModifyNameBinding)bind(component, view, R.layout.activity_modify_name);
-  }
 }

@@ -1,8 +1,6 @@
 package cn.talrivex.smartcloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,10 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
 import cn.talrivex.smartcloud.widget.CustomTitleBar;
 
@@ -55,43 +51,4 @@ public abstract class ActivityModifyPhoneBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable UserInfoBean.ResultBean user);
-
-  @Nullable
-  public UserInfoBean.ResultBean getUser() {
-    return mUser;
-  }
-
-  @NonNull
-  public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyPhoneBinding>inflateInternal(inflater, R.layout.activity_modify_phone, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityModifyPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityModifyPhoneBinding>inflateInternal(inflater, R.layout.activity_modify_phone, null, false, component);
-  }
-
-  public static ActivityModifyPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityModifyPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityModifyPhoneBinding)bind(component, view, R.layout.activity_modify_phone);
-  }
 }

@@ -1,16 +1,11 @@
 package cn.talrivex.smartcloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.widget.CustomTitleBar;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -35,39 +30,5 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;
     this.viewPager = viewPager;
-  }
-
-  @NonNull
-  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyOrderBinding>inflateInternal(inflater, R.layout.activity_my_order, null, false, component);
-  }
-
-  public static ActivityMyOrderBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMyOrderBinding)bind(component, view, R.layout.activity_my_order);
   }
 }

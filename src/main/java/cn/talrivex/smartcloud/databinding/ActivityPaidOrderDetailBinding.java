@@ -1,8 +1,6 @@
 package cn.talrivex.smartcloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,10 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.OrderDetailBean;
 import cn.talrivex.smartcloud.widget.CustomTitleBar;
 
@@ -126,43 +122,4 @@ public abstract class ActivityPaidOrderDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setBean(@Nullable OrderDetailBean.ResultBean bean);
-
-  @Nullable
-  public OrderDetailBean.ResultBean getBean() {
-    return mBean;
-  }
-
-  @NonNull
-  public static ActivityPaidOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPaidOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPaidOrderDetailBinding>inflateInternal(inflater, R.layout.activity_paid_order_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityPaidOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityPaidOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityPaidOrderDetailBinding>inflateInternal(inflater, R.layout.activity_paid_order_detail, null, false, component);
-  }
-
-  public static ActivityPaidOrderDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityPaidOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPaidOrderDetailBinding)bind(component, view, R.layout.activity_paid_order_detail);
-  }
 }

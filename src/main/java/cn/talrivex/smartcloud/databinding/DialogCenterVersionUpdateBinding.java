@@ -1,17 +1,11 @@
 package cn.talrivex.smartcloud.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.talrivex.smartcloud.R;
 
 /**
  * Binding for dialog_center_version_update, the custom layout of the update dialog: title,
@@ -42,39 +36,5 @@ public abstract class DialogCenterVersionUpdateBinding extends ViewDataBinding {
     this.tvUpdateContent = tvUpdateContent;
     this.tvUpdateTitle = tvUpdateTitle;
     this.tvVersionName = tvVersionName;
-  }
-
-  @NonNull
-  public static DialogCenterVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogCenterVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCenterVersionUpdateBinding>inflateInternal(inflater, R.layout.dialog_center_version_update, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogCenterVersionUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogCenterVersionUpdateBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogCenterVersionUpdateBinding>inflateInternal(inflater, R.layout.dialog_center_version_update, null, false, component);
-  }
-
-  public static DialogCenterVersionUpdateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogCenterVersionUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCenterVersionUpdateBinding)bind(component, view, R.layout.dialog_center_version_update);
   }
 }

@@ -2,10 +2,8 @@ package cn.talrivex.smartcloud.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,36 +24,7 @@ public abstract class FragmentCourseDirectoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCourseDirectoryBinding>inflateInternal(inflater, R.layout.fragment_course_directory, root, attachToRoot, component);
-  }
-
-  @NonNull
   public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentCourseDirectoryBinding>inflateInternal(inflater, R.layout.fragment_course_directory, null, false, component);
-  }
-
-  public static FragmentCourseDirectoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCourseDirectoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCourseDirectoryBinding)bind(component, view, R.layout.fragment_course_directory);
+    return ViewDataBinding.<FragmentCourseDirectoryBinding>inflateInternal(inflater, R.layout.fragment_course_directory, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,7 +2,6 @@ package cn.talrivex.smartcloud.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -80,42 +79,8 @@ public abstract class FragmentCourseIntroductionBinding extends ViewDataBinding 
 
   public abstract void setCourse(@Nullable OneCourseBean.ResultBean course);
 
-  @Nullable
-  public OneCourseBean.ResultBean getCourse() {
-    return mCourse;
-  }
-
-  @NonNull
-  public static FragmentCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCourseIntroductionBinding>inflateInternal(inflater, R.layout.fragment_course_introduction, root, attachToRoot, component);
-  }
-
   @NonNull
   public static FragmentCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentCourseIntroductionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentCourseIntroductionBinding>inflateInternal(inflater, R.layout.fragment_course_introduction, null, false, component);
-  }
-
-  public static FragmentCourseIntroductionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCourseIntroductionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCourseIntroductionBinding)bind(component, view, R.layout.fragment_course_introduction);
+    return ViewDataBinding.<FragmentCourseIntroductionBinding>inflateInternal(inflater, R.layout.fragment_course_introduction, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

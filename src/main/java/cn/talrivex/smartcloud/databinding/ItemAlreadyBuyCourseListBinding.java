@@ -47,42 +47,9 @@ public abstract class ItemAlreadyBuyCourseListBinding extends ViewDataBinding {
 
   public abstract void setAlreadyBuyCourseBean(@Nullable AlreadyBuyCourseBean.ResultBean.RecordsBean alreadyBuyCourseBean);
 
-  @Nullable
-  public AlreadyBuyCourseBean.ResultBean.RecordsBean getAlreadyBuyCourseBean() {
-    return mAlreadyBuyCourseBean;
-  }
-
   @NonNull
   public static ItemAlreadyBuyCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAlreadyBuyCourseListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAlreadyBuyCourseListBinding>inflateInternal(inflater, R.layout.item_already_buy_course_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemAlreadyBuyCourseListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemAlreadyBuyCourseListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemAlreadyBuyCourseListBinding>inflateInternal(inflater, R.layout.item_already_buy_course_list, null, false, component);
-  }
-
-  public static ItemAlreadyBuyCourseListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemAlreadyBuyCourseListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAlreadyBuyCourseListBinding)bind(component, view, R.layout.item_already_buy_course_list);
+    return ViewDataBinding.<ItemAlreadyBuyCourseListBinding>inflateInternal(inflater, R.layout.item_already_buy_course_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

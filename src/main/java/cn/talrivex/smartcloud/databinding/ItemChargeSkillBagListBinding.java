@@ -78,42 +78,9 @@ public abstract class ItemChargeSkillBagListBinding extends ViewDataBinding {
 
   public abstract void setSkillBagBean(@Nullable FreeSkillBagBean.ResultBean.RecordsBean skillBagBean);
 
-  @Nullable
-  public FreeSkillBagBean.ResultBean.RecordsBean getSkillBagBean() {
-    return mSkillBagBean;
-  }
-
   @NonNull
   public static ItemChargeSkillBagListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemChargeSkillBagListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChargeSkillBagListBinding>inflateInternal(inflater, R.layout.item_charge_skill_bag_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemChargeSkillBagListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemChargeSkillBagListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemChargeSkillBagListBinding>inflateInternal(inflater, R.layout.item_charge_skill_bag_list, null, false, component);
-  }
-
-  public static ItemChargeSkillBagListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemChargeSkillBagListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemChargeSkillBagListBinding)bind(component, view, R.layout.item_charge_skill_bag_list);
+    return ViewDataBinding.<ItemChargeSkillBagListBinding>inflateInternal(inflater, R.layout.item_charge_skill_bag_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -14,10 +14,6 @@ public class CloudMusicLoadingView extends View {
     private static final float[] BAR_HEIGHTS = {0.5f, 1f, 0.7f};
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CloudMusicLoadingView(Context context) {
-        this(context, null);
-    }
-
     public CloudMusicLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFFFF5A3C);

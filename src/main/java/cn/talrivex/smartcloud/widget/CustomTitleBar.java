@@ -23,10 +23,6 @@ public class CustomTitleBar extends RelativeLayout {
         void onRightClick(View view);
     }
 
-    public CustomTitleBar(Context context) {
-        this(context, null);
-    }
-
     public CustomTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = CustomTitleBarBinding.inflate(LayoutInflater.from(context), this, true);

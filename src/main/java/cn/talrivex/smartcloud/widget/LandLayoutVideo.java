@@ -16,10 +16,6 @@ public class LandLayoutVideo extends StandardGSYVideoPlayer {
         super(context, fullFlag);
     }
 
-    public LandLayoutVideo(Context context) {
-        super(context);
-    }
-
     public LandLayoutVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.lzy.okgo.callback.AbsCallback;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
  * 将服务器返回的JSON解析为构造时给出的Bean类型
@@ -18,16 +17,12 @@ public abstract class JsonCallback<T> extends AbsCallback<T> {
     }
 
     /**
-     * Runs on the network thread. A missing, empty or malformed body throws, which OkGo reports
+     * Runs on the network thread. An empty or malformed body throws, which OkGo reports
      * through onError.
      */
     @Override
     public T convertResponse(Response response) throws Throwable {
-        ResponseBody body = response.body();
-        if (body == null) {
-            throw new IllegalStateException("响应体为空");
-        }
-        T bean = GsonUtils.fromJson(body.string(), clazz);
+        T bean = GsonUtils.fromJson(response.body().string(), clazz);
         if (bean == null) {
             throw new IllegalStateException("响应体为空");
         }
