@@ -41,8 +41,10 @@ public class MyAppStartTest {
     public void startWithNoStudyRecordsStoresEmptyValues() throws Exception {
         SPStaticUtils.put(SPTag.COURSE_ID, "stale");
         start("13900139000", "654321");
+        String known = SPStaticUtils.getString(SPTag.TOKEN);
 
-        AppTestSupport.waitUntil(() -> SPStaticUtils.getString(SPTag.COURSE_ID, "stale").isEmpty());
+        AppTestSupport.waitUntil(() -> !known.equals(SPStaticUtils.getString(SPTag.TOKEN))
+                && SPStaticUtils.getString(SPTag.COURSE_ID, "stale").isEmpty());
         assertEquals("", SPStaticUtils.getString(SPTag.COURSE_CHAPTER_ID));
         assertEquals(0, SPStaticUtils.getInt(SPTag.COURSE_CHAPTER_LAST_RECORD));
     }
