@@ -2,19 +2,14 @@
 package model;
 
 /**
- * The look of the update dialog: type "CUSTOM" shows the layout {@code customLayoutId}.
+ * The look of the update dialog: the layout {@code customLayoutId}. Only the "CUSTOM" type is offered, so the
+ * type is not kept.
  */
 public class UiConfig {
 
-    private String uiType = "CUSTOM";
     private Integer customLayoutId;
 
-    public String getUiType() {
-        return uiType;
-    }
-
     public void setUiType(String uiType) {
-        this.uiType = uiType;
     }
 
     public Integer getCustomLayoutId() {

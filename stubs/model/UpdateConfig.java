@@ -2,25 +2,20 @@
 package model;
 
 /**
- * How an update is offered and downloaded.
+ * How an update is offered. The dialog always shows and the download goes over any network, so only the
+ * force option is kept.
  */
 public class UpdateConfig {
 
-    private boolean checkWifi;
-    private int notifyImgRes;
-    private boolean alwaysShowDownLoadDialog;
     private boolean force;
 
     public void setCheckWifi(boolean checkWifi) {
-        this.checkWifi = checkWifi;
     }
 
     public void setNotifyImgRes(int notifyImgRes) {
-        this.notifyImgRes = notifyImgRes;
     }
 
     public void setAlwaysShowDownLoadDialog(boolean alwaysShowDownLoadDialog) {
-        this.alwaysShowDownLoadDialog = alwaysShowDownLoadDialog;
     }
 
     /**

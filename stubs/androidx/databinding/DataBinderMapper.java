@@ -20,20 +20,21 @@ public abstract class DataBinderMapper {
             int layoutId);
 
     /**
-     * Same for a layout with several roots (a merge layout).
+     * The generated mapper also answers for merge layouts, root tags and variable ids; nothing
+     * here asks for them.
      */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
+            int layoutId) {
+        return null;
+    }
 
-    /**
-     * Returns the layout id for a root tag such as "layout/activity_main_0", or 0.
-     */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    /**
-     * Returns the name of a binding variable id, or null.
-     */
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /**
      * Mappers of the modules this one depends on. They are asked too.

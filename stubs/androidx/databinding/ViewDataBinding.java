@@ -12,15 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Base of the generated binding classes. It finds the layout's views for the generated
  * constructor, keeps the binding on its root view, and runs the generated executeBindings once
  * after any number of changes (on the main looper, or at once through executePendingBindings).
  */
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     /**
      * Key of the root view's tag that holds its binding. View.setTag(int, Object) takes keys
@@ -37,30 +34,19 @@ public abstract class ViewDataBinding implements Observable {
 
     private final View mRoot;
 
-    private ViewDataBinding mContainingBinding;
-
-    private LifecycleOwner mLifecycleOwner;
-
     private boolean mPendingRebind;
-
-    private boolean mIsExecutingPendingBindings;
-
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
+            mPendingRebind = false;
             executePendingBindings();
         }
     };
 
     /**
-     * localFieldCount is the number of observables the generated class would watch. No generated
-     * class here registers any, so nothing is kept for them. The component's adapters are all
-     * static, so it is not kept either.
+     * The component's adapters are all static and no generated class here watches observables,
+     * so neither the component nor localFieldCount is kept.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -93,17 +79,17 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
+    /**
+     * No binding here observes LiveData, so the owner is not needed.
+     */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
-     * Makes binding the included layout of this one: its rebinds run as part of this binding's.
+     * An included binding schedules its own rebinds; its container also runs it through
+     * executeBindingsOn, so nothing needs to be linked.
      */
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
     }
 
     /**
@@ -114,54 +100,25 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     static ViewDataBinding getBindingOf(View view) {
-        Object binding = view.getTag(BINDING_TAG_KEY);
-        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
+        return (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
     }
 
     /**
-     * Schedules one executePendingBindings on the main looper. An included binding hands the
-     * request to the binding that contains it.
+     * Schedules one executePendingBindings on the main looper.
      */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
+        if (!mPendingRebind) {
             mPendingRebind = true;
+            sMainHandler.post(mRebindRunnable);
         }
-        sMainHandler.post(mRebindRunnable);
     }
 
     /**
-     * Writes pending changes to the views now. An included binding runs the binding that contains
-     * it, which runs the included one in turn.
+     * Writes pending changes to the views now.
      */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-            return;
-        }
-        executeBindingsInternal();
-    }
-
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
-            // A change made while binding is written by a later pass.
-            requestRebind();
-            return;
-        }
-        if (!hasPendingBindings()) {
-            return;
-        }
-        mIsExecutingPendingBindings = true;
-        try {
+        if (hasPendingBindings()) {
             executeBindings();
-        } finally {
-            mIsExecutingPendingBindings = false;
         }
     }
 
@@ -169,34 +126,13 @@ public abstract class ViewDataBinding implements Observable {
      * Runs the pending bindings of an included layout from the executeBindings of its container.
      */
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
-    }
-
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
+        other.executePendingBindings();
     }
 
     /**
-     * Tells the registered callbacks that the variable or field with this BR id changed.
+     * Nothing registers for property changes here.
      */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
@@ -231,92 +167,53 @@ public abstract class ViewDataBinding implements Observable {
 
     private static void collect(DataBindingComponent bindingComponent, View view, boolean isRoot,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        if (!isRoot && getBindingOf(view) != null) {
-            // The root of a layout bound on its own; its views belong to that binding.
-            return;
-        }
         Object tagObject = view.getTag();
-        String tag = tagObject instanceof String ? (String) tagObject : null;
+        String tag = tagObject instanceof String ? (String) tagObject : "";
         int slot = -1;
-        if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
-            slot = parseIndex(tag, tag.lastIndexOf('_') + 1);
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            slot = parseIndex(tag, BINDING_TAG_PREFIX.length());
-        }
-        if (slot >= 0) {
-            if (bindings[slot] == null) {
-                bindings[slot] = view;
-            }
+        if (isRoot && tag.startsWith(LAYOUT_TAG_PREFIX)) {
+            slot = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
+        } else if (tag.startsWith(BINDING_TAG_PREFIX)) {
+            slot = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
         } else if (viewsWithIds != null && view.getId() != View.NO_ID) {
             int idSlot = viewsWithIds.get(view.getId(), -1);
-            if (idSlot >= 0 && bindings[idSlot] == null) {
+            if (idSlot >= 0) {
                 bindings[idSlot] = view;
             }
+        }
+        if (slot >= 0) {
+            bindings[slot] = view;
         }
         if (!(view instanceof ViewGroup)) {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        int includesOfSlot = slot >= 0 && includes != null && includes.layouts[slot] != null
-                ? slot : -1;
+        boolean hasIncludes = slot >= 0 && includes != null && includes.layouts[slot] != null;
         int nextInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (includesOfSlot >= 0) {
-                int found = findInclude(child, includes, includesOfSlot, nextInclude);
-                if (found >= 0) {
-                    nextInclude = found + 1;
-                    int includeSlot = includes.indexes[includesOfSlot][found];
-                    if (bindings[includeSlot] == null) {
-                        bindings[includeSlot] = DataBindingUtil.bind(bindingComponent, child,
-                                includes.layoutIds[includesOfSlot][found]);
-                    }
-                    continue;
-                }
+            int found = hasIncludes ? findInclude(child, includes.layouts[slot], nextInclude) : -1;
+            if (found >= 0) {
+                nextInclude = found + 1;
+                bindings[includes.indexes[slot][found]] = DataBindingUtil.bind(bindingComponent,
+                        child, includes.layoutIds[slot][found]);
+            } else {
+                collect(bindingComponent, child, false, bindings, includes, viewsWithIds);
             }
-            collect(bindingComponent, child, false, bindings, includes, viewsWithIds);
         }
     }
 
     /**
-     * Index in the include list of parentSlot, from 'from' on, of the layout whose root child is,
-     * or -1. The child's tag names the layout: "layout/NAME_0".
+     * Index in names, from 'from' on, of the layout whose root child is, or -1. The child's tag
+     * names the layout: "layout/NAME_0".
      */
-    private static int findInclude(View child, IncludedLayouts includes, int parentSlot, int from) {
-        Object tagObject = child.getTag();
-        if (!(tagObject instanceof String)) {
-            return -1;
-        }
-        String tag = (String) tagObject;
-        if (!tag.startsWith(LAYOUT_TAG_PREFIX) || !tag.endsWith("_0")) {
-            return -1;
-        }
-        String name = tag.substring(LAYOUT_TAG_PREFIX.length(), tag.length() - 2);
-        String[] names = includes.layouts[parentSlot];
+    private static int findInclude(View child, String[] names, int from) {
+        Object tag = child.getTag();
         for (int k = from; k < names.length; k++) {
-            if (names[k].equals(name)) {
+            if ((LAYOUT_TAG_PREFIX + names[k] + "_0").equals(tag)) {
                 return k;
             }
         }
         return -1;
-    }
-
-    /**
-     * The decimal number that makes up tag from start to its end, or -1.
-     */
-    private static int parseIndex(String tag, int start) {
-        if (start <= 0 || start >= tag.length()) {
-            return -1;
-        }
-        int value = 0;
-        for (int i = start; i < tag.length(); i++) {
-            char c = tag.charAt(i);
-            if (c < '0' || c > '9') {
-                return -1;
-            }
-            value = value * 10 + (c - '0');
-        }
-        return value;
     }
 
     /**

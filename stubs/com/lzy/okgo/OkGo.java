@@ -14,7 +14,6 @@ public class OkGo {
 
     private static final OkGo INSTANCE = new OkGo();
 
-    private Application context;
     private OkHttpClient okHttpClient = new OkHttpClient();
 
     private OkGo() {
@@ -24,8 +23,8 @@ public class OkGo {
         return INSTANCE;
     }
 
+    /** Nothing here needs the application. */
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

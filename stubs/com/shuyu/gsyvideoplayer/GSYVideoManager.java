@@ -1,23 +1,19 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer.GSYVideoManager), written from the app's calls.
 package com.shuyu.gsyvideoplayer;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
-import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 /**
- * The one media player the player views share. While it plays, a main-looper tick moves its position on by a
- * second every second and reports it to the listening view.
+ * The one media player the player views share. It renders nothing; while it plays, a main-looper tick moves
+ * its position on by a second every second and reports it to the listening view.
  */
 public class GSYVideoManager {
 
@@ -25,21 +21,17 @@ public class GSYVideoManager {
 
     private static GSYVideoManager videoManager;
 
-    private IPlayerManager player;
-    private GSYMediaPlayerListener listener;
-    private Handler handler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Exo2PlayerManager player;
+    private GSYBaseVideoPlayer listener;
+    private long position;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (player == null || !player.isPlaying()) {
-                return;
-            }
-            player.seekTo(player.getCurrentPosition() + TICK_MS);
+            position += TICK_MS;
             handler.postDelayed(this, TICK_MS);
-            if (listener != null) {
-                listener.onPositionChanged(player.getCurrentPosition());
-            }
+            listener.onPositionChanged(position);
         }
     };
 
@@ -54,78 +46,55 @@ public class GSYVideoManager {
      * Closes the fullscreen player shown in the context's activity. Returns false when none is shown.
      */
     public static boolean backFromWindowFull(Context context) {
-        Activity activity = CommonUtil.scanForActivity(context);
-        if (activity == null) {
-            return false;
-        }
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View full = content == null ? null : content.findViewWithTag(GSYBaseVideoPlayer.FULLSCREEN_TAG);
-        if (!(full instanceof GSYBaseVideoPlayer)) {
+        View full = CommonUtil.scanForActivity(context).findViewById(android.R.id.content)
+                .findViewWithTag(GSYBaseVideoPlayer.FULLSCREEN_TAG);
+        if (full == null) {
             return false;
         }
         ((GSYBaseVideoPlayer) full).clearFullscreenLayout();
         return true;
     }
 
-    public IPlayerManager getPlayer() {
+    public Exo2PlayerManager getPlayer() {
         return player;
     }
 
-    public GSYMediaPlayerListener listener() {
+    public GSYBaseVideoPlayer listener() {
         return listener;
     }
 
-    public void setListener(GSYMediaPlayerListener listener) {
+    public void setListener(GSYBaseVideoPlayer listener) {
         this.listener = listener;
     }
 
     /**
-     * Replaces the current player with a new one for {@code url}.
+     * Replaces the current player with a new one, at the start.
      */
-    public void prepare(String url) {
+    public void prepare() {
         releaseMediaPlayer();
         player = new Exo2PlayerManager();
-        player.initVideoPlayer(url);
+        position = 0;
     }
 
     public void start() {
-        if (player == null) {
-            return;
-        }
-        player.start();
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, TICK_MS);
     }
 
     public void pause() {
-        if (handler != null) {
-            handler.removeCallbacks(tick);
-        }
-        if (player != null) {
-            player.pause();
-        }
+        handler.removeCallbacks(tick);
     }
 
     public void seekTo(long time) {
-        if (player != null) {
-            player.seekTo(time);
-        }
+        position = time;
     }
 
     public long getCurrentPosition() {
-        return player == null ? 0 : player.getCurrentPosition();
+        return position;
     }
 
     public void releaseMediaPlayer() {
-        if (handler != null) {
-            handler.removeCallbacks(tick);
-        }
-        if (player != null) {
-            player.release();
-            player = null;
-        }
+        handler.removeCallbacks(tick);
+        player = null;
     }
 }

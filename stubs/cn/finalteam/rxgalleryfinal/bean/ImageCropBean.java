@@ -15,9 +15,4 @@ public class ImageCropBean extends MediaBean {
     public void setCropPath(String cropPath) {
         this.cropPath = cropPath;
     }
-
-    @Override
-    public String toString() {
-        return "ImageCropBean{originalPath='" + getOriginalPath() + "', cropPath='" + cropPath + "'}";
-    }
 }

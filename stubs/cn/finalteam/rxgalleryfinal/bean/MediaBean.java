@@ -2,22 +2,10 @@
 package cn.finalteam.rxgalleryfinal.bean;
 
 /**
- * A picked media file.
+ * A picked media file. The app only logs the beans it makes, so the path is not kept.
  */
 public class MediaBean {
 
-    private String originalPath;
-
-    public String getOriginalPath() {
-        return originalPath;
-    }
-
     public void setOriginalPath(String originalPath) {
-        this.originalPath = originalPath;
-    }
-
-    @Override
-    public String toString() {
-        return "MediaBean{originalPath='" + originalPath + "'}";
     }
 }

@@ -3,43 +3,42 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
+/**
+ * Collects the picker's title and select listener. The colours and the text size are left to the dialog's
+ * theme.
+ */
 public class OptionsPickerBuilder {
 
-    private final PickerOptions options = new PickerOptions();
+    private final Context context;
+    private final OnOptionsSelectListener listener;
+    private String title;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        options.context = context;
-        options.optionsSelectListener = listener;
+        this.context = context;
+        this.listener = listener;
     }
 
     public OptionsPickerBuilder setTitleText(String textContentTitle) {
-        options.textContentTitle = textContentTitle;
+        title = textContentTitle;
         return this;
     }
 
     public OptionsPickerBuilder setDividerColor(int dividerColor) {
-        options.dividerColor = dividerColor;
         return this;
     }
 
     public OptionsPickerBuilder setTextColorCenter(int textColorCenter) {
-        options.textColorCenter = textColorCenter;
         return this;
     }
 
-    /**
-     * Text size of the rows, in sp.
-     */
     public OptionsPickerBuilder setContentTextSize(int textSizeContent) {
-        options.textSizeContent = textSizeContent;
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(options);
+        return new OptionsPickerView<>(context, title, listener);
     }
 }

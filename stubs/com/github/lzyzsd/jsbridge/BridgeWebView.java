@@ -3,10 +3,7 @@ package com.github.lzyzsd.jsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
-import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -24,7 +21,6 @@ import java.util.Map;
  */
 public class BridgeWebView extends WebView {
 
-    private static final String TAG = "BridgeWebView";
     private static final String INTERFACE_NAME = "AndroidBridge";
     private static final String BRIDGE_SCRIPT = "(function(){"
             + "if(window.WebViewJavascriptBridge){return;}"
@@ -41,11 +37,6 @@ public class BridgeWebView extends WebView {
             + "})();";
 
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
-    public BridgeWebView(Context context) {
-        this(context, null);
-    }
 
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public BridgeWebView(Context context, AttributeSet attrs) {
@@ -55,36 +46,28 @@ public class BridgeWebView extends WebView {
         setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
                 evaluateJavascript(BRIDGE_SCRIPT, null);
             }
         });
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {
-        if (handler != null) {
-            handlers.put(handlerName, handler);
-        }
+        handlers.put(handlerName, handler);
     }
 
     /**
      * Runs the handler registered under {@code handlerName} for a page's call. The answer goes to the page's
      * callback {@code callbackId}; an empty id means the page wants no answer.
      */
-    public void handlePageCall(String handlerName, String data, final String callbackId) {
+    public void handlePageCall(String handlerName, String data, String callbackId) {
         BridgeHandler handler = handlers.get(handlerName);
         if (handler == null) {
-            Log.w(TAG, "no handler registered for " + handlerName);
             return;
         }
-        handler.handler(data, new CallBackFunction() {
-            @Override
-            public void onCallBack(String answer) {
-                if (callbackId == null || callbackId.isEmpty()) {
-                    return;
-                }
+        handler.handler(data, answer -> {
+            if (!callbackId.isEmpty()) {
                 evaluateJavascript("window.WebViewJavascriptBridge._answer(" + JSONObject.quote(callbackId)
-                        + "," + JSONObject.quote(answer == null ? "" : answer) + ");", null);
+                        + "," + JSONObject.quote(answer) + ");", null);
             }
         });
     }
@@ -92,13 +75,8 @@ public class BridgeWebView extends WebView {
     private class PageInterface {
 
         @JavascriptInterface
-        public void send(final String handlerName, final String data, final String callbackId) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    handlePageCall(handlerName, data, callbackId);
-                }
-            });
+        public void send(String handlerName, String data, String callbackId) {
+            post(() -> handlePageCall(handlerName, data, callbackId));
         }
     }
 }

@@ -3,30 +3,24 @@ package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
 
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
-import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.util.Map;
 
 /**
  * Collects a video's options and applies them to a player with {@link #build(StandardGSYVideoPlayer)}. The
- * touch, rotation and animation options are kept but change nothing in this player without gestures.
+ * touch, rotation, animation, header and cache options change nothing in this player, which has no gestures
+ * and loads nothing.
  */
 public class GSYVideoOptionBuilder {
 
     private View thumbImageView;
-    private boolean isTouchWiget = true;
-    private boolean rotateViewAuto = true;
-    private boolean lockLand;
-    private boolean autoFullWithSize;
-    private boolean showFullAnimation = true;
     private boolean needLockFull;
     private String url;
-    private Map<String, String> mapHeadData;
-    private boolean cacheWithPlay;
-    private VideoAllCallBack videoAllCallBack;
+    private GSYSampleCallBack videoAllCallBack;
     private LockClickListener lockClickListener;
     private GSYVideoProgressListener gsyVideoProgressListener;
 
@@ -36,27 +30,22 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        this.isTouchWiget = isTouchWiget;
         return this;
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        this.rotateViewAuto = rotateViewAuto;
         return this;
     }
 
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
-        this.lockLand = lockLand;
         return this;
     }
 
     public GSYVideoOptionBuilder setAutoFullWithSize(boolean autoFullWithSize) {
-        this.autoFullWithSize = autoFullWithSize;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        this.showFullAnimation = showFullAnimation;
         return this;
     }
 
@@ -74,16 +63,14 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setMapHeadData(Map<String, String> mapHeadData) {
-        this.mapHeadData = mapHeadData;
         return this;
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
-    public GSYVideoOptionBuilder setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+    public GSYVideoOptionBuilder setVideoAllCallBack(GSYSampleCallBack videoAllCallBack) {
         this.videoAllCallBack = videoAllCallBack;
         return this;
     }
@@ -99,13 +86,11 @@ public class GSYVideoOptionBuilder {
     }
 
     public void build(StandardGSYVideoPlayer gsyVideoPlayer) {
-        if (thumbImageView != null) {
-            gsyVideoPlayer.setThumbImageView(thumbImageView);
-        }
+        gsyVideoPlayer.setThumbImageView(thumbImageView);
         gsyVideoPlayer.setNeedLockFull(needLockFull);
         gsyVideoPlayer.setVideoAllCallBack(videoAllCallBack);
         gsyVideoPlayer.setLockClickListener(lockClickListener);
         gsyVideoPlayer.setGSYVideoProgressListener(gsyVideoProgressListener);
-        gsyVideoPlayer.setUp(url, cacheWithPlay, mapHeadData, null);
+        gsyVideoPlayer.setUp(url);
     }
 }

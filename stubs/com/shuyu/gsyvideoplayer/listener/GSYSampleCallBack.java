@@ -2,27 +2,26 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 /**
- * A {@link VideoAllCallBack} that ignores every event; subclasses override the ones they want.
+ * Told of a player's events; it ignores every one, and subclasses override the ones they want.
+ * {@code objects[0]} is the title (none here) and {@code objects[1]} the player concerned.
  */
-public class GSYSampleCallBack implements VideoAllCallBack {
+public class GSYSampleCallBack {
 
-    @Override
     public void onPrepared(String url, Object... objects) {
     }
 
-    @Override
     public void onClickStartError(String url, Object... objects) {
     }
 
-    @Override
+    /**
+     * Never called: the stand-in's videos have no end.
+     */
     public void onAutoComplete(String url, Object... objects) {
     }
 
-    @Override
     public void onEnterFullscreen(String url, Object... objects) {
     }
 
-    @Override
     public void onQuitFullscreen(String url, Object... objects) {
     }
 }

@@ -8,10 +8,10 @@ public class Debuger {
     private static final String TAG = "GSYVideoPlayer";
 
     public static void printfLog(String log) {
-        Log.d(TAG, String.valueOf(log));
+        Log.d(TAG, log);
     }
 
     public static void printfError(String log) {
-        Log.e(TAG, String.valueOf(log));
+        Log.e(TAG, log);
     }
 }

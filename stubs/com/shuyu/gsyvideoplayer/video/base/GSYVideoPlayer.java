@@ -22,7 +22,6 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer {
      * The fullscreen player opened from this one, or null when none is shown.
      */
     public GSYVideoPlayer getFullWindowPlayer() {
-        GSYBaseVideoPlayer full = findFullscreenPlayer();
-        return full instanceof GSYVideoPlayer ? (GSYVideoPlayer) full : null;
+        return (GSYVideoPlayer) findFullscreenPlayer();
     }
 }

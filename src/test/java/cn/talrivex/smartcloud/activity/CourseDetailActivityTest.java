@@ -107,19 +107,28 @@ public class CourseDetailActivityTest {
         return DataBindingUtil.getBinding(fragment(CourseIntroductionFragment.class).getView());
     }
 
-    private static String urlOf(GSYBaseVideoPlayer player) {
+    private static Object field(GSYBaseVideoPlayer player, String name) {
         try {
-            Field url = GSYBaseVideoPlayer.class.getDeclaredField("mUrl");
-            url.setAccessible(true);
-            return (String) url.get(player);
+            Field field = GSYBaseVideoPlayer.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(player);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
+    private static String urlOf(GSYBaseVideoPlayer player) {
+        return (String) field(player, "mUrl");
+    }
+
+    /** The player's state, which the app never reads (the stand-in keeps it where the library does). */
+    static int stateOf(GSYBaseVideoPlayer player) {
+        return (int) field(player, "mCurrentState");
+    }
+
     private void waitPlaying(String file) {
         AppTestSupport.waitUntil(() -> ("https://media.example/video/" + file).equals(urlOf(b.detailPlayer))
-                && b.detailPlayer.getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+                && stateOf(b.detailPlayer) == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
     }
 
     private static void play(int seconds) {
@@ -265,9 +274,9 @@ public class CourseDetailActivityTest {
         row(1).performClick(); // trial 60 s
         waitPlaying("course2-2.mp4");
         play(59);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, b.detailPlayer.getCurrentState());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, stateOf(b.detailPlayer));
         play(1);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PAUSE, b.detailPlayer.getCurrentState());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PAUSE, stateOf(b.detailPlayer));
         assertEquals(60000, b.detailPlayer.getCurrentPositionWhenPlaying());
         assertEquals(View.GONE, b.detailPlayer.getStartButton().getVisibility());
         assertTrue(ShadowToast.showedCustomToast("试看结束，请购买后继续观看", android.R.id.message));
@@ -275,12 +284,12 @@ public class CourseDetailActivityTest {
         row(0).performClick(); // free chapter: no limit
         waitPlaying("course2-1.mp4");
         play(61);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, b.detailPlayer.getCurrentState());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, stateOf(b.detailPlayer));
         assertEquals(61000, b.detailPlayer.getCurrentPositionWhenPlaying());
 
         row(2).performClick(); // member chapter without trial: locked
         AppTestSupport.waitUntil(() -> b.detailPlayer.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, b.clVideoBg.getVisibility());
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, b.detailPlayer.getCurrentState());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, stateOf(b.detailPlayer));
     }
 }
