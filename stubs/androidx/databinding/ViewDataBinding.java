@@ -30,16 +30,16 @@ public abstract class ViewDataBinding {
 
     private static final String LAYOUT_TAG_PREFIX = "layout/";
 
-    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
 
-    private boolean mPendingRebind;
+    private boolean rebindPosted;
 
-    private final Runnable mRebindRunnable = new Runnable() {
+    private final Runnable rebind = new Runnable() {
         @Override
         public void run() {
-            mPendingRebind = false;
+            rebindPosted = false;
             executePendingBindings();
         }
     };
@@ -107,9 +107,9 @@ public abstract class ViewDataBinding {
      * Schedules one executePendingBindings on the main looper.
      */
     protected void requestRebind() {
-        if (!mPendingRebind) {
-            mPendingRebind = true;
-            sMainHandler.post(mRebindRunnable);
+        if (!rebindPosted) {
+            rebindPosted = true;
+            MAIN.post(rebind);
         }
     }
 

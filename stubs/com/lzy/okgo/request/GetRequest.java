@@ -10,7 +10,7 @@ public class GetRequest<T> extends Request<T, GetRequest<T>> {
     }
 
     @Override
-    protected okhttp3.Request.Builder generateRequest(okhttp3.Request.Builder builder) {
+    protected okhttp3.Request.Builder build(okhttp3.Request.Builder builder) {
         return builder.url(url).get();
     }
 }

@@ -10,7 +10,7 @@ public class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
     }
 
     @Override
-    protected okhttp3.Request.Builder generateRequest(okhttp3.Request.Builder builder) {
-        return builder.url(url).post(generateRequestBody());
+    protected okhttp3.Request.Builder build(okhttp3.Request.Builder builder) {
+        return builder.url(url).post(body());
     }
 }

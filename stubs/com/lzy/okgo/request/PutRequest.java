@@ -10,7 +10,7 @@ public class PutRequest<T> extends BodyRequest<T, PutRequest<T>> {
     }
 
     @Override
-    protected okhttp3.Request.Builder generateRequest(okhttp3.Request.Builder builder) {
-        return builder.url(url).put(generateRequestBody());
+    protected okhttp3.Request.Builder build(okhttp3.Request.Builder builder) {
+        return builder.url(url).put(body());
     }
 }

@@ -56,7 +56,7 @@ public abstract class BodyRequest<T, R extends BodyRequest<T, R>> extends Reques
         return (R) this;
     }
 
-    protected RequestBody generateRequestBody() {
+    protected RequestBody body() {
         if (json != null) {
             return RequestBody.create(JSON, json);
         }

@@ -36,10 +36,10 @@ public abstract class Request<T, R extends Request<T, R>> {
     }
 
     /** Sets the url, method and body of the request being built. */
-    protected abstract okhttp3.Request.Builder generateRequest(okhttp3.Request.Builder builder);
+    protected abstract okhttp3.Request.Builder build(okhttp3.Request.Builder builder);
 
     public void execute(AbsCallback<T> callback) {
-        okhttp3.Request request = generateRequest(new okhttp3.Request.Builder().tag(tag)
+        okhttp3.Request request = build(new okhttp3.Request.Builder().tag(tag)
                 .headers(headers.build())).build();
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override

@@ -31,10 +31,10 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
  */
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
-    public static final int CURRENT_STATE_NORMAL = 0;
-    public static final int CURRENT_STATE_PREPAREING = 1;
-    public static final int CURRENT_STATE_PLAYING = 2;
-    public static final int CURRENT_STATE_PAUSE = 5;
+    public static final int STATE_IDLE = 0;
+    public static final int STATE_STARTING = 1;
+    public static final int STATE_PLAYING = 2;
+    public static final int STATE_PAUSED = 3;
 
     /**
      * The tag of the fullscreen player added to the activity's content view.
@@ -43,12 +43,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected boolean mIfCurrentIsFullscreen;
 
-    private int mCurrentState = CURRENT_STATE_NORMAL;
+    private int mCurrentState = STATE_IDLE;
     private String mUrl;
-    private long mSeekOnStart;
+    private long startPosition;
     private boolean mNeedLockFull;
-    private boolean mLockCurScreen;
-    private boolean mPauseBeforePrepared;
+    private boolean screenLocked;
+    private boolean pausedBeforeStart;
     private GSYBaseVideoPlayer mSmallPlayer;
 
     private View mStartButton;
@@ -56,7 +56,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     private ImageView mFullscreenButton;
     private View mLockScreen;
     private TextView mTitleTextView;
-    private ViewGroup mThumbImageViewLayout;
+    private ViewGroup coverArea;
 
     private GSYSampleCallBack mVideoAllCallBack;
     private GSYVideoProgressListener mGSYVideoProgressListener;
@@ -97,7 +97,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mBackButton = findByName("back");
         mTitleTextView = findByName("title");
         mFullscreenButton = findByName("fullscreen");
-        mThumbImageViewLayout = findByName("thumb");
+        coverArea = findByName("thumb");
         mLockScreen = findByName("lock_screen");
         mStartButton.setOnClickListener(v -> clickStartIcon());
         if (mIfCurrentIsFullscreen) {
@@ -105,9 +105,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
             mBackButton.setOnClickListener(v -> GSYVideoManager.backFromWindowFull(getContext()));
         }
         mLockScreen.setOnClickListener(v -> {
-            mLockCurScreen = !mLockCurScreen;
+            screenLocked = !screenLocked;
             updateLockUi();
-            mLockClickListener.onClick(v, mLockCurScreen);
+            mLockClickListener.onClick(v, screenLocked);
         });
         updateLockUi();
     }
@@ -125,8 +125,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     public void setThumbImageView(View view) {
-        mThumbImageViewLayout.removeAllViews();
-        mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(
+        coverArea.removeAllViews();
+        coverArea.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
@@ -150,7 +150,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
      * The position in milliseconds where the next start begins.
      */
     public void setSeekOnStart(long seekOnStart) {
-        mSeekOnStart = seekOnStart;
+        startPosition = seekOnStart;
     }
 
     public GSYVideoManager getGSYVideoManager() {
@@ -170,19 +170,19 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         manager.prepare();
         manager.setListener(this);
         Exo2PlayerManager prepared = manager.getPlayer();
-        mPauseBeforePrepared = false;
-        setState(CURRENT_STATE_PREPAREING);
+        pausedBeforeStart = false;
+        setState(STATE_STARTING);
         mainHandler.post(() -> {
-            if (manager.getPlayer() != prepared || mCurrentState != CURRENT_STATE_PREPAREING) {
+            if (manager.getPlayer() != prepared || mCurrentState != STATE_STARTING) {
                 return;
             }
-            manager.seekTo(mSeekOnStart);
-            mSeekOnStart = 0;
-            if (mPauseBeforePrepared) {
-                setState(CURRENT_STATE_PAUSE);
+            manager.seekTo(startPosition);
+            startPosition = 0;
+            if (pausedBeforeStart) {
+                setState(STATE_PAUSED);
             } else {
                 manager.start();
-                setState(CURRENT_STATE_PLAYING);
+                setState(STATE_PLAYING);
             }
             mVideoAllCallBack.onPrepared(mUrl, null, this);
         });
@@ -192,18 +192,18 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
      * The playing position in milliseconds, or 0 when nothing is playing or paused.
      */
     public int getCurrentPositionWhenPlaying() {
-        if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
+        if (mCurrentState == STATE_PLAYING || mCurrentState == STATE_PAUSED) {
             return (int) getGSYVideoManager().getCurrentPosition();
         }
         return 0;
     }
 
     public void onVideoPause() {
-        if (mCurrentState == CURRENT_STATE_PREPAREING) {
-            mPauseBeforePrepared = true;
-        } else if (mCurrentState == CURRENT_STATE_PLAYING) {
+        if (mCurrentState == STATE_STARTING) {
+            pausedBeforeStart = true;
+        } else if (mCurrentState == STATE_PLAYING) {
             getGSYVideoManager().pause();
-            setState(CURRENT_STATE_PAUSE);
+            setState(STATE_PAUSED);
         }
     }
 
@@ -215,13 +215,13 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
      * Plays on from where the video was paused; {@code seek} changes nothing, as the position is kept.
      */
     public void onVideoResume(boolean seek) {
-        if (mCurrentState == CURRENT_STATE_PREPAREING) {
-            mPauseBeforePrepared = false;
-        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+        if (mCurrentState == STATE_STARTING) {
+            pausedBeforeStart = false;
+        } else if (mCurrentState == STATE_PAUSED) {
             GSYVideoManager manager = getGSYVideoManager();
             manager.setListener(this);
             manager.start();
-            setState(CURRENT_STATE_PLAYING);
+            setState(STATE_PLAYING);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (manager.listener() == this) {
             manager.setListener(null);
         }
-        setState(CURRENT_STATE_NORMAL);
+        setState(STATE_IDLE);
     }
 
     /**
@@ -262,11 +262,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     private void clickStartIcon() {
-        if (mCurrentState == CURRENT_STATE_PLAYING) {
+        if (mCurrentState == STATE_PLAYING) {
             onVideoPause();
-        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+        } else if (mCurrentState == STATE_PAUSED) {
             onVideoResume();
-        } else if (mCurrentState == CURRENT_STATE_NORMAL) {
+        } else if (mCurrentState == STATE_IDLE) {
             startPlayLogic();
         }
     }
@@ -288,9 +288,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
      */
     private void updateLockUi() {
         mLockScreen.setVisibility(mIfCurrentIsFullscreen && mNeedLockFull ? VISIBLE : GONE);
-        mStartButton.setEnabled(!mLockCurScreen);
-        mBackButton.setEnabled(!mLockCurScreen);
-        mFullscreenButton.setEnabled(!mLockCurScreen);
+        mStartButton.setEnabled(!screenLocked);
+        mBackButton.setEnabled(!screenLocked);
+        mFullscreenButton.setEnabled(!screenLocked);
     }
 
     /**
@@ -315,8 +315,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         full.mVideoAllCallBack = mVideoAllCallBack;
         full.mGSYVideoProgressListener = mGSYVideoProgressListener;
         full.mLockClickListener = mLockClickListener;
-        full.mSeekOnStart = mSeekOnStart;
-        full.mPauseBeforePrepared = mPauseBeforePrepared;
+        full.startPosition = startPosition;
+        full.pausedBeforeStart = pausedBeforeStart;
         full.mUrl = mUrl;
         full.mCurrentState = mCurrentState;
         full.updateLockUi();
@@ -340,8 +340,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (manager.listener() == this) {
             manager.setListener(small);
         }
-        small.mSeekOnStart = mSeekOnStart;
-        small.mPauseBeforePrepared = mPauseBeforePrepared;
+        small.startPosition = startPosition;
+        small.pausedBeforeStart = pausedBeforeStart;
         small.mCurrentState = mCurrentState;
         small.mVideoAllCallBack.onQuitFullscreen(small.mUrl, null, small);
     }

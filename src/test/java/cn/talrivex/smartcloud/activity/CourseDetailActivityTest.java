@@ -128,7 +128,7 @@ public class CourseDetailActivityTest {
 
     private void waitPlaying(String file) {
         AppTestSupport.waitUntil(() -> ("https://media.example/video/" + file).equals(urlOf(b.detailPlayer))
-                && stateOf(b.detailPlayer) == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+                && stateOf(b.detailPlayer) == GSYBaseVideoPlayer.STATE_PLAYING);
     }
 
     private static void play(int seconds) {
@@ -274,9 +274,9 @@ public class CourseDetailActivityTest {
         row(1).performClick(); // trial 60 s
         waitPlaying("course2-2.mp4");
         play(59);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, stateOf(b.detailPlayer));
+        assertEquals(GSYBaseVideoPlayer.STATE_PLAYING, stateOf(b.detailPlayer));
         play(1);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PAUSE, stateOf(b.detailPlayer));
+        assertEquals(GSYBaseVideoPlayer.STATE_PAUSED, stateOf(b.detailPlayer));
         assertEquals(60000, b.detailPlayer.getCurrentPositionWhenPlaying());
         assertEquals(View.GONE, b.detailPlayer.getStartButton().getVisibility());
         assertTrue(ShadowToast.showedCustomToast("试看结束，请购买后继续观看", android.R.id.message));
@@ -284,12 +284,12 @@ public class CourseDetailActivityTest {
         row(0).performClick(); // free chapter: no limit
         waitPlaying("course2-1.mp4");
         play(61);
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, stateOf(b.detailPlayer));
+        assertEquals(GSYBaseVideoPlayer.STATE_PLAYING, stateOf(b.detailPlayer));
         assertEquals(61000, b.detailPlayer.getCurrentPositionWhenPlaying());
 
         row(2).performClick(); // member chapter without trial: locked
         AppTestSupport.waitUntil(() -> b.detailPlayer.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, b.clVideoBg.getVisibility());
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, stateOf(b.detailPlayer));
+        assertEquals(GSYBaseVideoPlayer.STATE_IDLE, stateOf(b.detailPlayer));
     }
 }

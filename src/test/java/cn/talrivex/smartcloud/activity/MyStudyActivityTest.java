@@ -49,7 +49,7 @@ public class MyStudyActivityTest {
 
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, resume).setup().get();
         GSYBaseVideoPlayer player = detail.findViewById(R.id.detail_player);
-        AppTestSupport.waitUntil(() -> CourseDetailActivityTest.stateOf(player) == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING);
+        AppTestSupport.waitUntil(() -> CourseDetailActivityTest.stateOf(player) == GSYBaseVideoPlayer.STATE_PLAYING);
         assertTrue(player.getCurrentPositionWhenPlaying() >= 30_000);
     }
 
