@@ -129,6 +129,7 @@ public class CourseDetailActivityTest {
     private void waitPlaying(String file) {
         AppTestSupport.waitUntil(() -> ("https://media.example/video/" + file).equals(urlOf(b.detailPlayer))
                 && stateOf(b.detailPlayer) == GSYBaseVideoPlayer.STATE_PLAYING);
+        AppTestSupport.settle();
     }
 
     private static void play(int seconds) {
