@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.After;
@@ -40,10 +39,6 @@ import cn.talrivex.smartcloud.databinding.FragmentCourseIntroductionBinding;
 import cn.talrivex.smartcloud.fragment.CourseDirectoryFragment;
 import cn.talrivex.smartcloud.fragment.CourseIntroductionFragment;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** J14 course detail (intro and directory tabs, buy / join bars) and J15 chapter playback. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,13 +133,8 @@ public class CourseDetailActivityTest {
 
     /** The user's newest study record as the stand-in answers it. */
     private JsonObject latestRecord() throws Exception {
-        Request request = new Request.Builder().url(System.getProperty("smartcloud.server")
-                        + "/study-service/userChapterDetail/selectByPage").header("token", token)
-                .post(RequestBody.create(MediaType.get("application/json"), "{\"currentPage\":\"1\",\"size\":\"1\"}"))
-                .build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("result")
-                .getAsJsonArray("records").get(0).getAsJsonObject();
+        return AppTestSupport.ask("POST", "userChapterDetail/selectByPage", token, "{\"currentPage\":\"1\",\"size\":\"1\"}")
+                .getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject();
     }
 
     @Test
