@@ -118,10 +118,11 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     /**
-     * Sets the video; it plays from {@link #startPlayLogic()}.
+     * Sets the video, showing the start button again; it plays from {@link #startPlayLogic()}.
      */
     public void setUp(String url) {
         mUrl = url;
+        mStartButton.setVisibility(VISIBLE);
     }
 
     public void setThumbImageView(View view) {
@@ -276,11 +277,19 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
      * both show the one shared video.
      */
     private void setState(int state) {
-        mCurrentState = state;
+        showState(state);
         GSYBaseVideoPlayer partner = mSmallPlayer != null ? mSmallPlayer : findFullscreenPlayer();
         if (partner != null) {
-            partner.mCurrentState = state;
+            partner.showState(state);
         }
+    }
+
+    /**
+     * Keeps the state; the start button shows pause (selected) while playing, play otherwise.
+     */
+    private void showState(int state) {
+        mCurrentState = state;
+        mStartButton.setSelected(state == STATE_PLAYING);
     }
 
     /**
@@ -318,7 +327,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         full.startPosition = startPosition;
         full.pausedBeforeStart = pausedBeforeStart;
         full.mUrl = mUrl;
-        full.mCurrentState = mCurrentState;
+        full.showState(mCurrentState);
         full.updateLockUi();
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(full, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -342,7 +351,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         }
         small.startPosition = startPosition;
         small.pausedBeforeStart = pausedBeforeStart;
-        small.mCurrentState = mCurrentState;
+        small.showState(mCurrentState);
         small.mVideoAllCallBack.onQuitFullscreen(small.mUrl, null, small);
     }
 

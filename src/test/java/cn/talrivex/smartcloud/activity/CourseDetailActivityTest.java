@@ -274,6 +274,7 @@ public class CourseDetailActivityTest {
 
         row(0).performClick(); // free chapter: no limit
         waitPlaying("course2-1.mp4");
+        assertEquals(View.VISIBLE, b.detailPlayer.getStartButton().getVisibility());
         play(61);
         assertEquals(GSYBaseVideoPlayer.STATE_PLAYING, stateOf(b.detailPlayer));
         assertEquals(61000, b.detailPlayer.getCurrentPositionWhenPlaying());
