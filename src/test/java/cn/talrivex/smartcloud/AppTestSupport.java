@@ -1,17 +1,23 @@
 package cn.talrivex.smartcloud;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
 import okhttp3.MediaType;
@@ -80,6 +87,41 @@ public final class AppTestSupport {
     /** Asks the stand-in with the stored token and answers the reply's result. */
     public static JsonObject ask(String method, String path, String json) throws Exception {
         return ask(method, path, SPStaticUtils.getString(SPTag.TOKEN), json).getAsJsonObject("result");
+    }
+
+    /**
+     * Records, as the course page does, a study of each of the stand-in's 12 chapters for the stored token's user,
+     * and answers the user's study records as the lists show them.
+     */
+    public static JsonArray studyEveryChapter() throws Exception {
+        String token = SPStaticUtils.getString(SPTag.TOKEN);
+        String[] chapters = {"101", "102", "201", "202", "203", "301", "302", "303", "401", "402", "501", "502"};
+        for (int n = 1; n <= chapters.length; n++) {
+            ask("POST", "userChapterDetail", token,
+                    "{\"courseChapterId\":\"" + chapters[n - 1] + "\",\"lastRecord\":" + n + ",\"duration\":" + n * 60 + "}");
+        }
+        return ask("POST", "userChapterDetail/selectByPage", "{\"currentPage\":\"1\",\"size\":\"50\"}").getAsJsonArray("records");
+    }
+
+    /**
+     * Scrolls a study list to its end as a finger would; each row then shown must show the course name (in the view nameId) of the
+     * record at its position, and open that record's chapter.
+     */
+    public static void assertScrolledRowsShowWhatTheyOpen(Activity activity, RecyclerView list, int nameId, JsonArray records) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == records.size());
+        boolean across = list.getLayoutManager().canScrollHorizontally();
+        while (across ? list.canScrollHorizontally(1) : list.canScrollVertically(1)) {
+            list.scrollBy(across ? 50 : 0, across ? 0 : 50);
+        }
+        settle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            JsonObject record = records.get(list.getChildAdapterPosition(row)).getAsJsonObject();
+            assertEquals(record.get("courseName").getAsString(), ((TextView) row.findViewById(nameId)).getText().toString());
+            row.performClick();
+            assertEquals(record.get("courseChapterId").getAsString(),
+                    shadowOf(activity).getNextStartedActivity().getStringExtra(IntentTag.COURSE_CHAPTER_ID));
+        }
     }
 
     /**

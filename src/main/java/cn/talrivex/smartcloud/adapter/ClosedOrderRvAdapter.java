@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.R;
@@ -29,6 +30,7 @@ public class ClosedOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBe
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, OrderBean.ResultBean.RecordsBean recordsBean) {
+        ItemClosedOrderListBinding binding = DataBindingUtil.getBinding(h.itemView);
         binding.setBean(recordsBean);
         if (p == 0)
             binding.line.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
@@ -42,6 +43,7 @@ public class FragmentCourseDirectoryRvAdapter extends BaseRecyclerAdapter<Course
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, CourseDirectoryBean.ResultBean.RecordsBean recordsBean) {
+        ItemFragmentCourseDirectoryListBinding binding = DataBindingUtil.getBinding(h.itemView);
 
         binding.setCourse(recordsBean);
         if (p == 0)

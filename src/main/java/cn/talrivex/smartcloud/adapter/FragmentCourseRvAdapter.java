@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.R;
@@ -31,6 +32,7 @@ public class FragmentCourseRvAdapter extends BaseRecyclerAdapter<CourseBean.Resu
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, CourseBean.ResultBean.RecordsBean recordsBean) {
+        ItemFragmentCourseListBinding binding = DataBindingUtil.getBinding(h.itemView);
 
         binding.setCourse(recordsBean);
         if (p == 0)

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.activity.WebViewActivity;
@@ -31,6 +32,7 @@ public class FreeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBean.
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, FreeSkillBagBean.ResultBean.RecordsBean recordsBean) {
+        ItemFreeSkillBagListBinding binding = DataBindingUtil.getBinding(h.itemView);
         binding.setFreeSkillBag(recordsBean);
         binding.btUse.setOnClickListener(new View.OnClickListener() {
             @Override

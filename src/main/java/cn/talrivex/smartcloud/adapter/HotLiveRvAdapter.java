@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
@@ -25,6 +26,7 @@ public class HotLiveRvAdapter extends BaseRecyclerAdapter<LiveListBean.ResultBea
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, LiveListBean.ResultBean.RecordsBean recordsBean) {
+        ItemHotLiveCourseBinding binding = DataBindingUtil.getBinding(h.itemView);
         binding.setBean(recordsBean);
         if (p == 0)
             binding.line.setVisibility(View.GONE);

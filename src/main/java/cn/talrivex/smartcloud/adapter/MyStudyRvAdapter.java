@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.R;
@@ -26,6 +27,7 @@ public class MyStudyRvAdapter extends BaseRecyclerAdapter<MyStudyBean.ResultBean
 
     @Override
     public void onBind(RecyclerView.ViewHolder h, int p, MyStudyBean.ResultBean.RecordsBean recordsBean) {
+        ItemMyStudyListBinding binding = DataBindingUtil.getBinding(h.itemView);
         binding.setMyStudyBean(recordsBean);
 
         //VIP图标

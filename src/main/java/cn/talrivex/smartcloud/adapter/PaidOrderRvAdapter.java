@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.R;
@@ -20,8 +21,8 @@ import com.bumptech.glide.Glide;
 public class PaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBean.RecordsBean> {
 
     /**
-     * Keeps the binding from the latest onCreate; onBind writes through this field, not through
-     * the holder it is given.
+     * Keeps the binding from the latest onCreate; onBind writes through the binding of the holder
+     * it is given.
      */
     private ItemPaidOrderListBinding binding;
     private PaidOrderViewHolder holder;
@@ -41,6 +42,7 @@ public class PaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBean
 
     @Override
     public void onBind(RecyclerView.ViewHolder viewHolder, int i, OrderBean.ResultBean.RecordsBean bean) {
+        ItemPaidOrderListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
         // Only the row at position 0 hides its divider line.
         if (i == 0) {

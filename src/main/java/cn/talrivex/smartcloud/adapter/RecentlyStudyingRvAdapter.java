@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
@@ -36,6 +37,7 @@ public class RecentlyStudyingRvAdapter extends BaseRecyclerAdapter<MyStudyBean.R
      */
     @Override
     public void onBind(RecyclerView.ViewHolder viewHolder, int i, MyStudyBean.ResultBean.RecordsBean bean) {
+        ItemMeRecentlyStudyingBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
         // Type 0 labels the row as a course and 1 as a live stream; any other value leaves tvType
         // unchanged.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
@@ -33,6 +34,7 @@ public class RecentlyUseSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillB
 
     @Override
     public void onBind(RecyclerView.ViewHolder viewHolder, int i, FreeSkillBagBean.ResultBean.RecordsBean bean) {
+        ItemRecentlyUsedSkillBagListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         // This layout's variable is named skillBagBean, not bean.
         binding.setSkillBagBean(bean);
         // Boxes the position into an Integer tag, so a click handler can read the row index back

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.talrivex.smartcloud.R;
@@ -64,6 +65,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
 
     @Override
     public void onBind(RecyclerView.ViewHolder viewHolder, int i, OrderBean.ResultBean.RecordsBean bean) {
+        ItemToBePaidOrderListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
         if (i == 0) {
             binding.line.setVisibility(View.GONE);

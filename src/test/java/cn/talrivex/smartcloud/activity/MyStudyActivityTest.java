@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonArray;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.Test;
@@ -51,6 +52,14 @@ public class MyStudyActivityTest {
         GSYBaseVideoPlayer player = detail.findViewById(R.id.detail_player);
         AppTestSupport.waitUntil(() -> CourseDetailActivityTest.stateOf(player) == GSYBaseVideoPlayer.STATE_PLAYING);
         assertTrue(player.getCurrentPositionWhenPlaying() >= 30_000);
+    }
+
+    @Test
+    public void scrolledRowsShowTheRecordTheyOpen() throws Exception {
+        SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf("13800138000", "123456"));
+        JsonArray records = AppTestSupport.studyEveryChapter();
+        MyStudyActivity study = Robolectric.buildActivity(MyStudyActivity.class).setup().get();
+        AppTestSupport.assertScrolledRowsShowWhatTheyOpen(study, study.findViewById(R.id.recycler_view), R.id.tv_title, records);
     }
 
     @Test

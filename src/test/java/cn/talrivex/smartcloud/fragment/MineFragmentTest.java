@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,6 +109,15 @@ public class MineFragmentTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("10011", AppTestSupport.ask("GET", "user/0", token, null).get("code").getAsString());
+    }
+
+    @Test
+    public void scrolledStudyStripShowsTheRecordEachCardOpens() throws Exception {
+        SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf("13800138000", "123456"));
+        JsonArray records = AppTestSupport.studyEveryChapter();
+        openMineTab("13800138000", "123456");
+        AppTestSupport.assertScrolledRowsShowWhatTheyOpen(main, main.findViewById(R.id.rv_recently_studying),
+                R.id.tv_course_name, records);
     }
 
     @Test
