@@ -15,6 +15,7 @@ import android.view.View;
 public class ENPlayView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path shape = new Path();
 
     public ENPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +25,7 @@ public class ENPlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth(), h = getHeight();
-        Path shape = new Path();
+        shape.reset();
         if (isSelected()) {
             shape.addRect(w * 0.25f, h * 0.2f, w * 0.42f, h * 0.8f, Path.Direction.CW);
             shape.addRect(w * 0.58f, h * 0.2f, w * 0.75f, h * 0.8f, Path.Direction.CW);
