@@ -185,8 +185,9 @@ public class AccountInfoActivityTest {
         });
         AppTestSupport.waitUntil(() -> text(R.id.tv_years_of_working).equals("8年"));
         edit(R.id.cl_address, ModifyAddressActivity.class, screen -> {
-            AppTestSupport.settle();
-            screen.findViewById(R.id.cl_select_region).performClick();
+            // the regions are parsed on a thread of their own: until then a tap opens nothing
+            AppTestSupport.waitUntil(() -> screen.findViewById(R.id.cl_select_region).performClick()
+                    && ShadowAlertDialog.getLatestAlertDialog() != null);
             AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
             List<ListView> columns = columns(picker);
             pick(columns.get(0), "浙江省");

@@ -129,15 +129,15 @@ public class MainActivityTest {
             Robolectric.buildActivity(MainActivity.class).setup();
             AppTestSupport.waitUntil(() -> ShadowToast.showedCustomToast(state[1], android.R.id.message));
         }
-        // an equal or older release offers nothing, whatever its state
-        int toasts = ShadowToast.shownToastCount();
+        // an equal or older release offers nothing, whatever its state (the tabs' own answers may still toast)
+        long toasts = releaseToasts();
         for (String version : new String[]{"1", "0.9"}) {
             serveRelease(version, "2", "0");
             Robolectric.buildActivity(MainActivity.class).setup();
             AppTestSupport.settle();
         }
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(toasts, releaseToasts());
 
         // a forced update cannot be turned down
         serveRelease("2", "2", "1");
@@ -171,6 +171,13 @@ public class MainActivityTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP,
                 from - pager.getWidth() * 0.8f, y, 0));
         AppTestSupport.settle();
+    }
+
+    /** The toasts that the update check shows. */
+    private static long releaseToasts() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .map(toast -> ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString())
+                .filter(java.util.List.of("未发布", "测试发布", "已下架", "获取发布版本失败")::contains).count();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -45,9 +45,10 @@ public class VipOrderActivityTest {
         VipOrderDetailActivity detail = Robolectric.buildActivity(VipOrderDetailActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         assertEquals("9003", detail.getIntent().getStringExtra(IntentTag.ORDER_ID));
-        waitUntil(() -> text(detail, R.id.bt_inEffect).equals("生效中"));
-        assertEquals("黄金会员", text(detail, R.id.tv_title));
+        waitUntil(() -> text(detail, R.id.tv_price).length() > 0);
         assertEquals("订单编号：9003", text(detail, R.id.tv_order_number));
+        assertEquals("生效中", text(detail, R.id.bt_inEffect));
+        assertEquals("黄金会员", text(detail, R.id.tv_title));
         assertEquals("¥198.00", text(detail, R.id.tv_price));
         assertEquals("将于2030-12-31 23:59:59到期", text(detail, R.id.tv_duration_time));
     }

@@ -48,8 +48,8 @@ public class MineFragmentTest {
         SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf(phone, password));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_bottomMenu_mine).performClick();
-        TextView vipCard = main.findViewById(R.id.tv_vip_card);
-        AppTestSupport.waitUntil(() -> vipCard.getText().length() > 0);
+        TextView userName = main.findViewById(R.id.tv_user_name);
+        AppTestSupport.waitUntil(() -> userName.getText().length() > 0);
     }
 
     private String text(int id) {
@@ -95,6 +95,8 @@ public class MineFragmentTest {
         assertEquals("http://edu-portal.example/#/enterpriseDiagnosis/index",
                 click(R.id.cl_my_examination).getStringExtra(IntentTag.H5_URL));
 
+        // the main screen's own update check shows its dialog first
+        AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog atStart = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.cl_version_update).performClick();
         AppTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != atStart);
