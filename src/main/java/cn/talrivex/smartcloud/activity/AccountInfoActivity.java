@@ -92,7 +92,7 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
      */
     private void getUserInfo() {
 
-        OkGo.<UserInfoBean>get("http://learning.example/study-service/user/0")
+        OkGo.<UserInfoBean>get("https://learning.example/study-service/user/0")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<UserInfoBean>(UserInfoBean.class) {
@@ -195,7 +195,7 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
     private void UploadFile(File file) {
         binding.progressBar.setVisibility(View.VISIBLE);
         // 单文件上传
-        OkGo.<BaseBean>post("http://learning.example/study-service/uploadFiles")
+        OkGo.<BaseBean>post("https://learning.example/study-service/uploadFiles")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .params("file", file)
@@ -207,6 +207,9 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("头像文件上传成功：" + response.body());
                             updateAvatar(response.body().getResult());
+                        } else {
+                            ToastUtils.showShort("头像文件上传失败：" + response.body());
+                            binding.progressBar.setVisibility(View.GONE);
                         }
                     }
 
@@ -275,7 +278,7 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
         params.put("id", userInfoBean.getId());
         params.put("avatar", avatarUrl);
         String json = GsonUtils.toJson(params);
-        OkGo.<BaseBean>put("http://learning.example/study-service/user")
+        OkGo.<BaseBean>put("https://learning.example/study-service/user")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
@@ -289,6 +292,9 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
                             Logger.i("修改用户头像成功：" + response.body());
                             getUserInfo();
                             BusUtils.postSticky("update_user");
+                        } else {
+                            binding.progressBar.setVisibility(View.GONE);
+                            ToastUtils.showShort("修改用户头像失败");
                         }
                     }
 

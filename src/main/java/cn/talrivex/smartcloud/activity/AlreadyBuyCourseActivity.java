@@ -73,7 +73,7 @@ public class AlreadyBuyCourseActivity extends AppCompatActivity {
         params.put("currentPage", "1");
         params.put("size", "10");
         String json = GsonUtils.toJson(params);
-        OkGo.<AlreadyBuyCourseBean>post("http://learning.example/study-service/course/alreadyBuyCourse")
+        OkGo.<AlreadyBuyCourseBean>post("https://learning.example/study-service/course/alreadyBuyCourse")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

@@ -230,7 +230,7 @@ public class LoginActivity extends AppCompatActivity {
                 break;
             case R.id.tv_protocol:
                 Intent intent = new Intent();
-                intent.putExtra(IntentTag.H5_URL, "http://api.example/#/my/agreement");
+                intent.putExtra(IntentTag.H5_URL, "https://api.example/#/my/agreement");
                 intent.setClass(LoginActivity.this, WebViewActivity.class);
                 startActivity(intent);
                 break;
@@ -257,7 +257,7 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("verificationCode", etRegisterVerificationCode.getText().toString());
         parameter.put("password", etRegisterPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("http://api.example/study-service/register")
+        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/register")
                 .tag(this);
         postRequest.isMultipart(true);
         postRequest.upJson(param)
@@ -312,7 +312,7 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("verificationCode", etForgetPasswordVerificationCode.getText().toString());
         parameter.put("password", etForgetPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<BaseBean> postRequest = OkGo.<BaseBean>post("http://api.example/study-service/findPassword")
+        PostRequest<BaseBean> postRequest = OkGo.<BaseBean>post("https://api.example/study-service/findPassword")
                 .tag(this);
         postRequest.isMultipart(true);
         postRequest.upJson(param)
@@ -356,7 +356,7 @@ public class LoginActivity extends AppCompatActivity {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("phone", etMobilePhoneNumber.getText().toString());
         parameter.put("verificationCode", etVerificationCode.getText().toString());
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("http://api.example/study-service/loginByVerificationCode")
+        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/loginByVerificationCode")
                 .tag(this);
         postRequest.params(parameter)
                 .execute(new JsonCallback<LoginBean>(LoginBean.class) {
@@ -428,6 +428,14 @@ public class LoginActivity extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loginTimer.cancel();
+        registerTimer.cancel();
+        forgetPasswordTimer.cancel();
+    }
+
     private void sendTheVerificationCode() {
         String phone = "";
         if (type == 1) {
@@ -445,13 +453,17 @@ public class LoginActivity extends AppCompatActivity {
             ToastUtils.showShort("请输入正确的手机号码");
             return;
         }
-        PostRequest<SMSBean> postRequest = OkGo.<SMSBean>post("http://api.example/study-service/sms")
+        PostRequest<SMSBean> postRequest = OkGo.<SMSBean>post("https://api.example/study-service/sms")
                 .tag(this)
                 .params("phone", phone);
         postRequest.isMultipart(true)
                 .execute(new JsonCallback<SMSBean>(SMSBean.class) {
                     @Override
                     public void onSuccess(Response<SMSBean> response) {
+                        if (!StatusCode.SUCCESS.equals(response.body().getCode())) {
+                            ToastUtils.showShort("获取验证码失败");
+                            return;
+                        }
                         ToastUtils.showShort("验证码发送成功");
                         Logger.i("验证码发送成功: " + response.body().toString());
                         if (type == 1) {
@@ -488,7 +500,7 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("userNameOrPhone", etAccount.getText().toString());
         parameter.put("password", etPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("http://api.example/study-service/login")
+        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/login")
                 .tag(this);
         postRequest.isMultipart(true);
         postRequest.upJson(param)
@@ -524,7 +536,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void getUserInfo() {
-        GetRequest<UserInfoBean> getRequest = OkGo.<UserInfoBean>get("http://api.example/study-service/user/0")
+        GetRequest<UserInfoBean> getRequest = OkGo.<UserInfoBean>get("https://api.example/study-service/user/0")
                 .tag(this);
 
         getRequest.headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
@@ -577,7 +589,7 @@ public class LoginActivity extends AppCompatActivity {
 
     @Deprecated
     private void loginVerification() {
-        PostRequest<BaseBean> postRequest = OkGo.<BaseBean>post("http://api.example/study-service/loginVerification")
+        PostRequest<BaseBean> postRequest = OkGo.<BaseBean>post("https://api.example/study-service/loginVerification")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN));
         postRequest.execute(new JsonCallback<BaseBean>(BaseBean.class) {

@@ -73,7 +73,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     private void getReleaseVersion() {
-        OkGo.<ReleaseVersionBean>get("http://api.courses.example/study-service/appVersion/getReleaseVersion/0").tag(this)
+        OkGo.<ReleaseVersionBean>get("https://api.courses.example/study-service/appVersion/getReleaseVersion/0").tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<ReleaseVersionBean>(ReleaseVersionBean.class) {
                     @Override

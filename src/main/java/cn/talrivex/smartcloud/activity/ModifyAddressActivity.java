@@ -56,7 +56,7 @@ public class ModifyAddressActivity extends AppCompatActivity {
     private UserInfoBean.ResultBean user;
 
     private Thread thread;
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private List<JsonBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
@@ -176,7 +176,7 @@ public class ModifyAddressActivity extends AppCompatActivity {
         map.put("address", binding.tvRegion.getText().toString() + binding.etAddress.getText().toString());
         String json = GsonUtils.toJson(map);
 
-        OkGo.<BaseBean>put("http://api.example/study-service/user")
+        OkGo.<BaseBean>put("https://api.example/study-service/user")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
@@ -189,6 +189,8 @@ public class ModifyAddressActivity extends AppCompatActivity {
                             Logger.i("修改详细地址成功: " + response.body().toString());
                             BusUtils.postSticky("update_user");
                             finish();
+                        } else {
+                            ToastUtils.showShort("修改详细地址失败");
                         }
                     }
 

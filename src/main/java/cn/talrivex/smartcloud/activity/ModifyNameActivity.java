@@ -91,7 +91,7 @@ public class ModifyNameActivity extends AppCompatActivity {
         map.put("userName", binding.etName.getText().toString());
         String json = GsonUtils.toJson(map);
 
-        OkGo.<BaseBean>put("http://api.example/study-service/user")
+        OkGo.<BaseBean>put("https://api.example/study-service/user")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
@@ -104,6 +104,8 @@ public class ModifyNameActivity extends AppCompatActivity {
                             Logger.i("修改真实姓名成功: " + response.body().toString());
                             BusUtils.postSticky("update_user");
                             finish();
+                        } else {
+                            ToastUtils.showShort("修改真实姓名失败");
                         }
                     }
 

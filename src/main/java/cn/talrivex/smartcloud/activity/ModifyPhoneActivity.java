@@ -99,6 +99,12 @@ public class ModifyPhoneActivity extends AppCompatActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     /**
      * 发送验证码
      */
@@ -116,13 +122,17 @@ public class ModifyPhoneActivity extends AppCompatActivity {
             return;
         }
 
-        OkGo.<SMSBean>post("http://study.service-host.example/study-service/sms")
+        OkGo.<SMSBean>post("https://study.service-host.example/study-service/sms")
                 .tag(this)
                 .params("phone", binding.etNewPhone.getText().toString())
                 .isMultipart(true)
                 .execute(new JsonCallback<SMSBean>(SMSBean.class) {
                     @Override
                     public void onSuccess(Response<SMSBean> response) {
+                        if (!StatusCode.SUCCESS.equals(response.body().getCode())) {
+                            ToastUtils.showShort("获取验证码失败");
+                            return;
+                        }
                         ToastUtils.showShort("验证码发送成功");
                         Logger.i("验证码发送成功: " + response.body().toString());
                         binding.tvGetVerificationCode.setEnabled(false);
@@ -160,7 +170,7 @@ public class ModifyPhoneActivity extends AppCompatActivity {
         params.put("newPhone", binding.etNewPhone.getText().toString());
         params.put("verificationCode", binding.etVerificationCode.getText().toString());
 
-        OkGo.<BaseBean>put("http://study.service-host.example/study-service/user/updatePhone")
+        OkGo.<BaseBean>put("https://study.service-host.example/study-service/user/updatePhone")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .params(params)

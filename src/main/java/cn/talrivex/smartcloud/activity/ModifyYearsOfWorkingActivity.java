@@ -90,7 +90,7 @@ public class ModifyYearsOfWorkingActivity extends AppCompatActivity {
 
         String updateRoles = GsonUtils.toJson(params);
 
-        OkGo.<BaseBean>put("http://study.service-host.example/study-service/user")
+        OkGo.<BaseBean>put("https://study.service-host.example/study-service/user")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))

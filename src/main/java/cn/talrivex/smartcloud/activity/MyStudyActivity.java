@@ -55,7 +55,7 @@ public class MyStudyActivity extends AppCompatActivity {
         params.put("currentPage", "1");
         params.put("size", "50");
         String order = GsonUtils.toJson(params);
-        OkGo.<MyStudyBean>post("http://study.service-host.example/study-service/userChapterDetail/selectByPage")
+        OkGo.<MyStudyBean>post("https://study.service-host.example/study-service/userChapterDetail/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

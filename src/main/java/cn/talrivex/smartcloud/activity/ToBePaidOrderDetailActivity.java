@@ -80,7 +80,7 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
     }
 
     private void getOrderDetail(String orderId) {
-        OkGo.<OrderDetailBean>get("http://study.example/study-service/order/" + orderId)
+        OkGo.<OrderDetailBean>get("https://study.example/study-service/order/" + orderId)
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<OrderDetailBean>(OrderDetailBean.class) {
@@ -162,7 +162,7 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
      * @param orderId
      */
     private void payTheOrder(String orderId) {
-        OkGo.<PayOrderBean>put("http://study.example/study-service/order/payment/" + orderId)
+        OkGo.<PayOrderBean>put("https://study.example/study-service/order/payment/" + orderId)
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<PayOrderBean>(PayOrderBean.class) {

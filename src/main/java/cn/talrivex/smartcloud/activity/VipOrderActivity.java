@@ -57,7 +57,7 @@ public class VipOrderActivity extends AppCompatActivity {
 
 
         String jsonStr = GsonUtils.toJson(params);
-        OkGo.<OrderBean>post("http://study.example/study-service/order/selectByPage")
+        OkGo.<OrderBean>post("https://study.example/study-service/order/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

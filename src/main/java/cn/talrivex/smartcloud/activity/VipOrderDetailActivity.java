@@ -47,7 +47,7 @@ public class VipOrderDetailActivity extends AppCompatActivity {
      * 获取VIP订单详情
      */
     private void getOrderDetail(String orderId) {
-        OkGo.<OrderDetailBean>get("http://study.example/study-service/order/" + orderId)
+        OkGo.<OrderDetailBean>get("https://study.example/study-service/order/" + orderId)
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<OrderDetailBean>(OrderDetailBean.class) {

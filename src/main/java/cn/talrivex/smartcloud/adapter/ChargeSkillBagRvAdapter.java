@@ -154,7 +154,7 @@ public class ChargeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBea
         map.put("type", "3");
         String s = GsonUtils.toJson(map);
         Logger.i(s);
-        OkGo.<GenerateOrderBean>post("http://study.example/study-service/order")
+        OkGo.<GenerateOrderBean>post("https://study.example/study-service/order")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -208,7 +208,7 @@ public class ChargeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBea
      * 发送微信支付请求
      */
     private void payTheOrder(String orderId) {
-        OkGo.<PayOrderBean>put("http://study.example/study-service/order/payment/" + orderId)
+        OkGo.<PayOrderBean>put("https://study.example/study-service/order/payment/" + orderId)
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<PayOrderBean>(PayOrderBean.class) {

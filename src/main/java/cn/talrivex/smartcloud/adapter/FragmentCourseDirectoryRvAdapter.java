@@ -65,7 +65,7 @@ public class FragmentCourseDirectoryRvAdapter extends BaseRecyclerAdapter<Course
     }
 
     private void getVideoStreaming(CourseDirectoryBean.ResultBean.RecordsBean recordsBean) {
-        String downloadUrl = "http://study.service.example/study-service/downloadUrl";
+        String downloadUrl = "https://study.service.example/study-service/downloadUrl";
         String postJson = "{\"fileName\":\"" + recordsBean.getVideoUrl() + "\"}";
 
         OkGo.<GetVideoStreamingBean>post(downloadUrl)

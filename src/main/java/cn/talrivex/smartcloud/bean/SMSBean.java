@@ -4,6 +4,10 @@ public class SMSBean {
     private String code;
     private String message;
 
+    public String getCode() {
+        return code;
+    }
+
     @Override
     public String toString() {
         return "SMSBean{" +

@@ -25,7 +25,7 @@ public abstract class CustomerServiceDialog extends Dialog implements View.OnCli
     private String phone;
 
     /**
-     * Only this constructor sets context and phone, which onCreate and initEvent read.
+     * Only this constructor sets phone, which initEvent reads.
      */
     public CustomerServiceDialog(@NonNull Context context, String phone) {
         super(context, R.style.dialogTransparent);
@@ -35,10 +35,12 @@ public abstract class CustomerServiceDialog extends Dialog implements View.OnCli
 
     public CustomerServiceDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     protected CustomerServiceDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
 

@@ -78,7 +78,7 @@ public class ClosedOrderFragment extends BaseFragment {
         params.put("obj", objParams);
 
         String json = GsonUtils.toJson(params);
-        OkGo.<OrderBean>post("http://study.example/study-service/order/selectByPage")
+        OkGo.<OrderBean>post("https://study.example/study-service/order/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

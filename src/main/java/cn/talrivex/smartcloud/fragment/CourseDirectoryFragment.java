@@ -80,7 +80,7 @@ public class CourseDirectoryFragment extends BaseFragment {
         params.put("obj", objParams);
 
         String json = GsonUtils.toJson(params);
-        OkGo.<CourseDirectoryBean>post("http://study.example/study-service/courseChapter/selectByPage")
+        OkGo.<CourseDirectoryBean>post("https://study.example/study-service/courseChapter/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -143,7 +143,7 @@ public class CourseDirectoryFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("fileName", String.valueOf(recordsBean.getVideoUrl()));
         String json = GsonUtils.toJson(params);
-        OkGo.<GetVideoStreamingBean>post("http://study.example/study-service/downloadUrl")
+        OkGo.<GetVideoStreamingBean>post("https://study.example/study-service/downloadUrl")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

@@ -105,7 +105,7 @@ public class CourseFragment extends BaseFragment {
         params.put("size", "100");
 
         String json = GsonUtils.toJson(params);
-        OkGo.<CourseBean>post("http://study.example/study-service/course/selectByPage")
+        OkGo.<CourseBean>post("https://study.example/study-service/course/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

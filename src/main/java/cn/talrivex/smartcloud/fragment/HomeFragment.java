@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment {
         params.put("obj", obj);
         params.put("size", "100");
         String json = GsonUtils.toJson(params);
-        OkGo.<CourseBean>post("http://learning-portal.example/study-service/course/selectByPage")            // 请求方式和请求url
+        OkGo.<CourseBean>post("https://learning-portal.example/study-service/course/selectByPage")            // 请求方式和请求url
                 .tag(this)                                          // 请求的 tag, 主要用于取消对应的请求
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN)) // 添加请求头
                 .isMultipart(true)                                  //强制表单上传
@@ -239,7 +239,7 @@ public class HomeFragment extends BaseFragment {
         params.put("size", "100");
         params.put("settingKey", "common");
         String json = GsonUtils.toJson(params);
-        OkGo.<VipDiscountBean>post("http://learning-portal.example/study-service/appsetting/selectByPage")            // 请求方式和请求url
+        OkGo.<VipDiscountBean>post("https://learning-portal.example/study-service/appsetting/selectByPage")            // 请求方式和请求url
                 .tag(this)                                          // 请求的 tag, 主要用于取消对应的请求
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN)) // 添加请求头
                 .isMultipart(true)                                  //强制表单上传
@@ -297,11 +297,11 @@ public class HomeFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
                 if (position == 0) {
-                    intent.putExtra(IntentTag.H5_URL, "http://learning-portal.example/#/diagnosis/index");
+                    intent.putExtra(IntentTag.H5_URL, "https://learning-portal.example/#/diagnosis/index");
                 } else if (position == 1) {
-                    intent.putExtra(IntentTag.H5_URL, "http://learning-portal.example/#/enterpriseDiagnosis/index");
+                    intent.putExtra(IntentTag.H5_URL, "https://learning-portal.example/#/enterpriseDiagnosis/index");
                 } else if (position == 3) {
-                    intent.putExtra(IntentTag.H5_URL, "http://learning-portal.example/#/answer/index");
+                    intent.putExtra(IntentTag.H5_URL, "https://learning-portal.example/#/answer/index");
                 } else if (position == 2) {
                     intent.putExtra(IntentTag.H5_URL, "https://your-app-id.h5.xiaoeknow.com/");
                 }
@@ -324,7 +324,7 @@ public class HomeFragment extends BaseFragment {
         params.put("currentPage", "1");
         params.put("size", "100");
         String json = GsonUtils.toJson(params);
-        OkGo.<HomeBannerBean>post("http://learning-portal.example/study-service/banner/selectByPage")
+        OkGo.<HomeBannerBean>post("https://learning-portal.example/study-service/banner/selectByPage")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("size", "4");
         String json = GsonUtils.toJson(params);
-        OkGo.<LiveListBean>post("http://learning-portal.example/study-service/live/getGoodList")
+        OkGo.<LiveListBean>post("https://learning-portal.example/study-service/live/getGoodList")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))

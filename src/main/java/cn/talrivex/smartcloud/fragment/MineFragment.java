@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //获取用户信息
     private void getUserInfo() {
-        OkGo.<UserInfoBean>get("http://edu-portal.example/study-service/user/0")
+        OkGo.<UserInfoBean>get("https://edu-portal.example/study-service/user/0")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<UserInfoBean>(UserInfoBean.class) {
@@ -193,7 +193,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         map.put("size", "50");
         String json = GsonUtils.toJson(map);
 
-        OkGo.<MyStudyBean>post("http://edu-portal.example/study-service/userChapterDetail/selectByPage")
+        OkGo.<MyStudyBean>post("https://edu-portal.example/study-service/userChapterDetail/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -309,7 +309,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getReleaseVersion() {
-        OkGo.<ReleaseVersionBean>get("http://edu-portal.example/study-service/appVersion/getReleaseVersion/0")
+        OkGo.<ReleaseVersionBean>get("https://edu-portal.example/study-service/appVersion/getReleaseVersion/0")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<ReleaseVersionBean>(ReleaseVersionBean.class) {
@@ -363,7 +363,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getTestVersion() {
-        OkGo.<ReleaseVersionBean>get("http://edu-portal.example/study-service/appVersion/getTestVersion/0")
+        OkGo.<ReleaseVersionBean>get("https://edu-portal.example/study-service/appVersion/getTestVersion/0")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<ReleaseVersionBean>(ReleaseVersionBean.class) {
@@ -480,7 +480,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //退出登录
     private void logout() {
-        OkGo.<BaseBean>post("http://edu-portal.example/study-service/logout")
+        OkGo.<BaseBean>post("https://edu-portal.example/study-service/logout")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<BaseBean>(BaseBean.class) {
@@ -540,14 +540,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
             case R.id.cl_my_diagnosis://我的诊断
                 Intent intent1 = new Intent();
-                intent1.putExtra(IntentTag.H5_URL, "http://edu-portal.example/#/diagnosis/index");
+                intent1.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/diagnosis/index");
                 intent1.setClass(getContext(), WebViewActivity.class);
                 startActivity(intent1);
                 break;
 
             case R.id.cl_my_examination://我的考试
                 Intent intent2 = new Intent();
-                intent2.putExtra(IntentTag.H5_URL, "http://edu-portal.example/#/enterpriseDiagnosis/index");
+                intent2.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/enterpriseDiagnosis/index");
                 intent2.setClass(getContext(), WebViewActivity.class);
                 startActivity(intent2);
                 break;

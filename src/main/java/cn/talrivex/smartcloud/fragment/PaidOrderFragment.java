@@ -71,7 +71,7 @@ public class PaidOrderFragment extends BaseFragment{
         paramsMap1.put("state", "1");
         paramsMap.put("obj", paramsMap1);
         String json = GsonUtils.toJson(paramsMap);
-        OkGo.<OrderBean>post("http://learn-api.example/study-service/order/selectByPage")
+        OkGo.<OrderBean>post("https://learn-api.example/study-service/order/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

@@ -116,7 +116,7 @@ public class SkillBagFragment extends BaseFragment {
         paramsMap1.put("vipType", "0");
         paramsMap.put("obj", paramsMap1);
         String json = GsonUtils.toJson(paramsMap);
-        OkGo.<FreeSkillBagBean>post("http://learn-api.example/study-service/tips/selectByPage")
+        OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -165,7 +165,7 @@ public class SkillBagFragment extends BaseFragment {
         paramsMap.put("currentPage", "1");
         paramsMap.put("size", "10");
         String json = GsonUtils.toJson(paramsMap);
-        OkGo.<FreeSkillBagBean>post("http://learn-api.example/study-service/userTips/selectByPage")
+        OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/userTips/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -227,7 +227,7 @@ public class SkillBagFragment extends BaseFragment {
         paramsMap1.put("isHot", "1");
         paramsMap.put("obj", paramsMap1);
         String json = GsonUtils.toJson(paramsMap);
-        OkGo.<FreeSkillBagBean>post("http://learn-api.example/study-service/tips/selectByPage")
+        OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
@@ -283,7 +283,7 @@ public class SkillBagFragment extends BaseFragment {
         paramsMap1.put("vipType", "99");
         paramsMap.put("obj", paramsMap1);
         String json = GsonUtils.toJson(paramsMap);
-        OkGo.<FreeSkillBagBean>post("http://learn-api.example/study-service/tips/selectByPage")
+        OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)

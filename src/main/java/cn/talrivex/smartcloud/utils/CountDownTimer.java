@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 /**
  * Counts down on the main thread: onTick every interval with the time left, onFinish at the end.
- * start() begins a fresh countdown, dropping one that is still running.
+ * start() begins a fresh countdown, dropping one that is still running; cancel() drops it.
  */
 public abstract class CountDownTimer {
 
@@ -42,5 +42,9 @@ public abstract class CountDownTimer {
         mStopTimeInFuture = SystemClock.elapsedRealtime() + mMillisInFuture;
         mHandler.post(mTick);
         return this;
+    }
+
+    public synchronized void cancel() {
+        mHandler.removeCallbacks(mTick);
     }
 }

@@ -3,6 +3,7 @@ package cn.talrivex.smartcloud.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +201,12 @@ public class AccountInfoActivityTest {
             done(screen);
         });
         AppTestSupport.waitUntil(() -> text(R.id.tv_address).equals("浙江省 杭州市 西湖区文三路8号"));
+        // on a second visit the regions are parsed anew: until then a tap opens nothing
+        account.get().findViewById(R.id.cl_address).performClick();
+        AlertDialog shown = ShadowAlertDialog.getLatestAlertDialog();
+        Robolectric.buildActivity(ModifyAddressActivity.class, shadowOf(account.get()).getNextStartedActivity())
+                .create().get().findViewById(R.id.cl_select_region).performClick();
+        assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
         edit(R.id.cl_phone, ModifyPhoneActivity.class, screen -> {
             type(screen, R.id.et_new_phone, "13700137000");
             String code = smsCode("13700137000", () -> screen.findViewById(R.id.tv_get_verification_code).performClick());

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.AppTestSupport.Console;
@@ -91,6 +97,14 @@ public class LoginActivityTest {
 
     @Test
     public void j3AccountLoginStoresTokenAccountAndUserType() {
+        // the addresses as the app asks for them, before the host setting points them at the stand-in
+        List<HttpUrl> asked = new CopyOnWriteArrayList<>();
+        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
+        client.interceptors().add(0, chain -> {
+            asked.add(chain.request().url());
+            return chain.proceed(chain.request());
+        });
+        OkGo.getInstance().setOkHttpClient(client.build());
         type(R.id.et_account, "13900139000");
         type(R.id.et_password, "654321");
         click(R.id.bt_login);
@@ -101,6 +115,8 @@ public class LoginActivityTest {
         assertNotEquals("", SPStaticUtils.getString(SPTag.TOKEN));
         assertEquals("13900139000", SPStaticUtils.getString(SPTag.USER_NAME));
         assertEquals("654321", SPStaticUtils.getString(SPTag.PASSWORD));
+        assertTrue(asked.size() >= 2);
+        asked.forEach(url -> assertTrue(url.toString(), url.isHttps()));
     }
 
     @Test
@@ -281,9 +297,9 @@ public class LoginActivityTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("http://api.example/#/my/agreement", intent.getStringExtra(IntentTag.H5_URL));
+        assertEquals("https://api.example/#/my/agreement", intent.getStringExtra(IntentTag.H5_URL));
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         BridgeWebView webView = web.findViewById(R.id.webView);
-        assertEquals("http://api.example/#/my/agreement", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://api.example/#/my/agreement", shadowOf(webView).getLastLoadedUrl());
     }
 }

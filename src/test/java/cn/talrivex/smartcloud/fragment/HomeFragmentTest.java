@@ -66,8 +66,8 @@ public class HomeFragmentTest {
 
         GridView menu = home.findViewById(R.id.gv_menu);
         String[] names = {"技能诊断", "企业诊断", "直播间"};
-        String[] urls = {"http://learning-portal.example/#/diagnosis/index",
-                "http://learning-portal.example/#/enterpriseDiagnosis/index", "https://your-app-id.h5.xiaoeknow.com/"};
+        String[] urls = {"https://learning-portal.example/#/diagnosis/index",
+                "https://learning-portal.example/#/enterpriseDiagnosis/index", "https://your-app-id.h5.xiaoeknow.com/"};
         assertEquals(3, menu.getCount());
         for (int i = 0; i < 3; i++) {
             View entry = menu.getChildAt(i);

@@ -91,8 +91,8 @@ public class MineFragmentTest {
                 click(R.id.cl_click_jump_account_info_activity).getComponent().getClassName());
         Intent diagnosis = click(R.id.cl_my_diagnosis);
         assertEquals(WebViewActivity.class.getName(), diagnosis.getComponent().getClassName());
-        assertEquals("http://edu-portal.example/#/diagnosis/index", diagnosis.getStringExtra(IntentTag.H5_URL));
-        assertEquals("http://edu-portal.example/#/enterpriseDiagnosis/index",
+        assertEquals("https://edu-portal.example/#/diagnosis/index", diagnosis.getStringExtra(IntentTag.H5_URL));
+        assertEquals("https://edu-portal.example/#/enterpriseDiagnosis/index",
                 click(R.id.cl_my_examination).getStringExtra(IntentTag.H5_URL));
 
         // the main screen's own update check shows its dialog first
