@@ -84,10 +84,11 @@ public class AlreadyBuyCourseActivity extends AppCompatActivity {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取已购课程列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
-                            initAdapter(response.body());
                             if (response.body() != null && response.body().getResult() != null && response.body().getResult().getRecords() != null) {
+                                initAdapter(response.body());
                                 if (response.body().getResult().getRecords().size() == 0) {
                                     binding.clBlankState.setVisibility(View.VISIBLE);
+                                    binding.clWifiDisconnectState.setVisibility(View.GONE);
                                     binding.btGoShoppingNow.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {

@@ -66,9 +66,9 @@ public class MyStudyActivity extends AppCompatActivity {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取我的学习列表成功: " + String.valueOf(response.body()));
                             Logger.json(GsonUtils.toJson(response.body()));
-                            initAdapter(response.body());
 
                             if(response.body() != null && response.body().getResult() != null && response.body().getResult().getRecords() != null){
+                                initAdapter(response.body());
                                 if(response.body().getResult().getRecords().size() == 0){
                                     binding.clBlankState.setVisibility(View.VISIBLE);
                                     binding.btActNow.setOnClickListener(new View.OnClickListener() {

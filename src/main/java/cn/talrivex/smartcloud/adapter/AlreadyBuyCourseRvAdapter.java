@@ -70,6 +70,8 @@ public class AlreadyBuyCourseRvAdapter extends RecyclerView.Adapter<AlreadyBuyCo
         } else if (bean.getVipType() == 6) { // 超级会员课程
             binding.ivVipIcon.setVisibility(View.VISIBLE);
             binding.ivVipIcon.setImageResource(R.mipmap.icon_svip);
+        } else {
+            binding.ivVipIcon.setVisibility(View.GONE);
         }
         holder.itemView.setTag(position);
     }

@@ -73,6 +73,8 @@ public class ChargeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBea
             binding.tvPrice.setText("¥" + recordsBean.getPrice());
             binding.tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19);
             binding.tvGoBuy.setVisibility(View.VISIBLE);
+            binding.tvBought.setVisibility(View.GONE);
+            binding.tvPrice.setOnClickListener(null);
             binding.tvGoBuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -37,6 +37,8 @@ public class MyStudyRvAdapter extends BaseRecyclerAdapter<MyStudyBean.ResultBean
         } else if (recordsBean.getVipType() == 6){
             binding.ivVipIcon.setVisibility(View.VISIBLE);
             binding.ivVipIcon.setImageResource(R.mipmap.icon_svip);
+        } else {
+            binding.ivVipIcon.setVisibility(View.GONE);
         }
 
         //浏览时长

@@ -1,5 +1,7 @@
 package cn.talrivex.smartcloud.bean;
 
+import java.io.Serializable;
+
 public class OneCourseBean {
     private String code;
     private ResultBean result;
@@ -12,7 +14,7 @@ public class OneCourseBean {
         return result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         private String id;
         private String courseName;
         private String thumbnailUrl;

@@ -42,13 +42,23 @@ public class CourseDirectoryFragment extends BaseFragment {
 
     private FragmentCourseDirectoryBinding binding;
 
+    public CourseDirectoryFragment() {
+    }
+
     public CourseDirectoryFragment(OneCourseBean.ResultBean courseBean) {
         this.courseBean = courseBean;
+        // Kept for the copy that the system rebuilds with the constructor above.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("course", courseBean);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (courseBean == null) {
+            courseBean = (OneCourseBean.ResultBean) requireArguments().getSerializable("course");
+        }
         binding = FragmentCourseDirectoryBinding.inflate(inflater);
         return binding.getRoot();
     }
@@ -72,7 +82,7 @@ public class CourseDirectoryFragment extends BaseFragment {
     private void getCourseChapter() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("currentPage", "1");
-        params.put("size", "10");
+        params.put("size", "100");
 
         Map<String, Object> objParams = new HashMap<String, Object>();
         objParams.put("courseId", courseBean.getId());

@@ -27,13 +27,23 @@ public class CourseIntroductionFragment extends BaseFragment {
 
     private FragmentCourseIntroductionBinding binding;
 
+    public CourseIntroductionFragment() {
+    }
+
     public CourseIntroductionFragment(OneCourseBean.ResultBean courseBean) {
         this.courseBean = courseBean;
+        // Kept for the copy that the system rebuilds with the constructor above.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("course", courseBean);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (courseBean == null) {
+            courseBean = (OneCourseBean.ResultBean) requireArguments().getSerializable("course");
+        }
         binding = FragmentCourseIntroductionBinding.inflate(inflater);
         return binding.getRoot();
     }

@@ -459,6 +459,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
+        binding.banner.start();
         BusUtils.register(this);
     }
 

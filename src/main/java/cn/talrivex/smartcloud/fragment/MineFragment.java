@@ -206,10 +206,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                 Logger.i("获取我的学习列表成功: " + response.body());
                                 Logger.json(GsonUtils.toJson(response.body()));
 
-                                initAdapter(response.body());
-
                                 //空白页
                                 if (response.body() != null && response.body().getResult() != null && response.body().getResult().getRecords() != null) {
+                                    initAdapter(response.body());
                                     if (response.body().getResult().getRecords().size() == 0) {
                                         binding.ivRecentlyStudyBlankState.setVisibility(View.VISIBLE);
                                         binding.ivRecentlyStudyBlankState.setOnClickListener(new View.OnClickListener() {

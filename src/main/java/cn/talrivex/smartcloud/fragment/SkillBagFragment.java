@@ -176,10 +176,10 @@ public class SkillBagFragment extends BaseFragment {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取最近使用的锦囊列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
-                            initRecentlyUseSkillBagAdapter(response.body());
                             //当接口返回的记录为空时展示空白页面，反之隐藏
                             if (response.body() != null && response.body().getResult() != null) {
                                 if (response.body().getResult().getRecords() != null) {
+                                    initRecentlyUseSkillBagAdapter(response.body());
                                     if (response.body().getResult().getRecords().size() == 0) {
                                         binding.ivRecentlyUsedBlankState.setVisibility(View.VISIBLE);
                                     } else {
@@ -238,7 +238,7 @@ public class SkillBagFragment extends BaseFragment {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取热门锦囊列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
-                            if (response.body().getResult() != null && response.body().getResult().getRecords() != null
+                            if (isAdded() && response.body().getResult() != null && response.body().getResult().getRecords() != null
                                     && response.body().getResult().getRecords().size() > 0) {
                                 if (response.body().getResult().getRecords().get(0).getIsPermit() == 0) {//为0时弹出购买框，为1时直接打开
                                     SkillBagBottomDialog skillBagBottomDialog = new SkillBagBottomDialog(getContext(), response.body().getResult().getRecords().get(0)) {

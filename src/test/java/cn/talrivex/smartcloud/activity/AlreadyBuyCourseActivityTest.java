@@ -48,6 +48,28 @@ public class AlreadyBuyCourseActivityTest {
     }
 
     @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void rowThatShowedAnSvipCourseShowsNoBadgeForAnotherCourse() throws Exception {
+        String token = AppTestSupport.tokenOf("13800138000", "123456");
+        SPStaticUtils.put(SPTag.TOKEN, token);
+        for (String course : new String[]{"3", "5"}) {
+            StandInApp.server.markPaid(AppTestSupport.ask("POST", "order", token, "{\"type\":\"0\",\"relationId\":\"" + course + "\"}")
+                    .getAsJsonObject("result").get("id").getAsString());
+        }
+        AlreadyBuyCourseActivity bought = Robolectric.buildActivity(AlreadyBuyCourseActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> list.getChildCount() == 2);
+        int svip = "管理者领导力".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()) ? 0 : 1;
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(svip));
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_vip_icon).getVisibility());
+
+        // the list scrolls and the row's view is bound again, now for the other course
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(row, 1 - svip);
+        assertEquals("财务报表精读", ((TextView) row.itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_vip_icon).getVisibility());
+    }
+
+    @Test
     public void noBoughtCourseShowsBlankStateThatCloses() throws Exception {
         SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf("13800138000", "123456"));
         AlreadyBuyCourseActivity bought = Robolectric.buildActivity(AlreadyBuyCourseActivity.class).setup().get();

@@ -2,6 +2,8 @@ package cn.talrivex.smartcloud.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,9 +117,19 @@ public class SkillBagFragmentTest {
 
     /** Not bought: buy entry; bought (the lists reload on update_user): use entry, and the banner opens the page. */
     @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void boughtSkillBagOpensItsPage() throws Exception {
         View tab = openSkillBagTab(Robolectric.buildActivity(MainActivity.class), "13800138000", "123456");
         assertEquals(View.GONE, chargeRow(tab, INTERVIEW).findViewById(R.id.tv_bought).getVisibility());
+        // the list scrolls and the bought row's view is bound again, now for the one not bought
+        RecyclerView charge = tab.findViewById(R.id.rv_charge_skill_bag);
+        RecyclerView.ViewHolder salary = charge.getChildViewHolder(chargeRow(tab, SALARY));
+        ((RecyclerView.Adapter) charge.getAdapter()).onBindViewHolder(salary,
+                charge.getChildAdapterPosition(chargeRow(tab, INTERVIEW)));
+        assertEquals("¥49", text(salary.itemView, R.id.tv_price));
+        assertEquals(View.GONE, salary.itemView.findViewById(R.id.tv_bought).getVisibility());
+        salary.itemView.findViewById(R.id.tv_price).performClick();
+        assertNull(shadowOf(activity(tab)).getNextStartedActivity());
 
         String orderId = AppTestSupport.ask("POST", "order", SPStaticUtils.getString(SPTag.TOKEN),
                 "{\"relationId\":\"12\",\"type\":\"3\"}").getAsJsonObject("result").get("id").getAsString();
@@ -138,6 +150,18 @@ public class SkillBagFragmentTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://learning-portal.example/#/tips/12", page.getStringExtra(IntentTag.H5_URL));
         assertFalse(ShadowDialog.getLatestDialog() instanceof SkillBagBottomDialog);
+    }
+
+    @Test
+    public void bannerAnswerAfterTheTabIsGoneOpensNothing() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        View tab = openSkillBagTab(main, "13800138000", "123456");
+        Dialog before = ShadowDialog.getLatestDialog();
+        tab.findViewById(R.id.iv_banner).performClick();
+        main.pause().stop().destroy();
+        AppTestSupport.settle();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity(tab)).getNextStartedActivity());
     }
 
     /** Logs in at the stand-in, starts MainActivity and taps the skill bag tab; waits for the three lists. */
