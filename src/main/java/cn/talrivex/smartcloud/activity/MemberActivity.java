@@ -235,7 +235,9 @@ public class MemberActivity extends AppCompatActivity {
         binding.rvVipCardType.setLayoutManager(new GridLayoutManager(MemberActivity.this, 2));
         binding.rvVipCardType.setItemAnimator(new DefaultItemAnimator());
         //设置边距
-        binding.rvVipCardType.addItemDecoration(new MarginDecoration());
+        if (binding.rvVipCardType.getItemDecorationCount() == 0) {
+            binding.rvVipCardType.addItemDecoration(new MarginDecoration());
+        }
 
         VIPCardTypeRvAdapter vipCardTypeRvAdapter = new VIPCardTypeRvAdapter(body.getResult().getRecords());
         binding.rvVipCardType.setAdapter(vipCardTypeRvAdapter);
@@ -591,6 +593,7 @@ public class MemberActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.i(e.getMessage());
+            ToastUtils.showShort("支付订单失败");
         }
     }
 
@@ -700,13 +703,14 @@ public class MemberActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Bus events such as onPaymentUpdate are only delivered between onStart and onStop.
+        // Bus events such as onPaymentUpdate are delivered from onStart until onDestroy, also while
+        // the payment app is in front.
         BusUtils.register(this);
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         BusUtils.unregister(this);
     }
 

@@ -139,6 +139,9 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
      * brief 初始化dialog
      */
     private void initDialog() {
+        if (result == null) { // 订单详情尚未加载
+            return;
+        }
         dialog = new PayBottomDialog(this, R.style.recharge_pay_dialog, new View.OnClickListener() {
             @Override
             public void onClick(View v) { // 点击支付
@@ -174,6 +177,9 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
                                 wechatPay(response.body().getResult().toString2());
                                 dialog.dismiss();
                                 finish();
+                            } else {
+                                dialog.dismiss();
+                                ToastUtils.showShort("支付订单失败");
                             }
                         }
                     }
@@ -195,6 +201,7 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
         mWxApi = WXAPIFactory.createWXAPI(this, APP_ID);
         if (!mWxApi.isWXAppInstalled()) {
             ToastUtils.showShort("请安装微信客户端");
+            return;
         }
         JSONObject jsonObject;
         try {

@@ -34,6 +34,8 @@ public class ClosedOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBe
         binding.setBean(recordsBean);
         if (p == 0)
             binding.line.setVisibility(View.GONE);
+        else
+            binding.line.setVisibility(View.VISIBLE);
 
         if (recordsBean.getVipType() == 5){
             binding.ivVipIcon.setVisibility(View.VISIBLE);
@@ -41,6 +43,8 @@ public class ClosedOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBe
         } else if (recordsBean.getVipType() == 6){
             binding.ivVipIcon.setVisibility(View.VISIBLE);
             binding.ivVipIcon.setImageResource(R.mipmap.icon_svip);
+        } else {
+            binding.ivVipIcon.setVisibility(View.GONE);
         }
 
         if (recordsBean.getType() == 0){

@@ -47,14 +47,18 @@ public class PaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBean
         // Only the row at position 0 hides its divider line.
         if (i == 0) {
             binding.line.setVisibility(View.GONE);
+        } else {
+            binding.line.setVisibility(View.VISIBLE);
         }
-        // Any vipType other than 5 or 6 leaves ivVipIcon as it is.
+        // Any vipType other than 5 or 6 hides ivVipIcon.
         if (bean.getVipType() == 5) {//vipType:5普通vip 6至尊vip
             binding.ivVipIcon.setVisibility(View.VISIBLE);
             binding.ivVipIcon.setImageResource(R.mipmap.icon_vip);
         } else if (bean.getVipType() == 6) {
             binding.ivVipIcon.setVisibility(View.VISIBLE);
             binding.ivVipIcon.setImageResource(R.mipmap.icon_svip);
+        } else {
+            binding.ivVipIcon.setVisibility(View.GONE);
         }
         // Type 0 is a course and loads its thumbnail. Type 3 is a skill bag with a fixed image.
         // Any other type sets neither the title nor the icon.

@@ -144,6 +144,9 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
                         wechatPay(response.body().getResult().toString2());
                         // The dialog closes only after the WeChat request has been sent.
                         dialog.dismiss();
+                    } else {
+                        dialog.dismiss();
+                        ToastUtils.showShort("支付订单失败");
                     }
                 }
             }
@@ -170,6 +173,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
         boolean isInstalled = msgApi.isWXAppInstalled();
         if (!isInstalled) {
             ToastUtils.showShort("请安装微信客户端");
+            return;
         }
         try {
             //解析后台返回的支付信息并调起微信支付
@@ -187,6 +191,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
         } catch (JSONException e) {
             e.printStackTrace();
             com.orhanobut.logger.Logger.i(e.getMessage());
+            ToastUtils.showShort("支付订单失败");
         }
     }
 

@@ -89,11 +89,11 @@ public class ClosedOrderFragment extends BaseFragment {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取已关闭订单列表成功: " + String.valueOf(response.body()));
                             Logger.json(GsonUtils.toJson(response.body()));
-                            initAdapter(response.body());
 
                             if (response.body() != null &&
                                     response.body().getResult() != null &&
                                     response.body().getResult().getRecords() != null) {
+                                initAdapter(response.body());
 
                                 if(response.body().getResult().getRecords().size() == 0){
                                     binding.clBlankState.setVisibility(View.VISIBLE);

@@ -163,8 +163,8 @@ public class CourseFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
 
         BusUtils.unregister(this);
     }

@@ -467,6 +467,11 @@ public class HomeFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         binding.banner.stop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         BusUtils.unregister(this);
     }
 

@@ -82,10 +82,10 @@ public class PaidOrderFragment extends BaseFragment{
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             Logger.i("获取已支付订单列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
-                            initAdapter(response.body());
                             //当接口返回的记录为空时展示空白页面，反之隐藏
                             if (response.body() != null && response.body().getResult() != null) {
                                 if (response.body().getResult().getRecords() != null) {
+                                    initAdapter(response.body());
                                     if (response.body().getResult().getRecords().size() == 0) {
                                         binding.clBlankState.setVisibility(View.VISIBLE);
                                     } else {

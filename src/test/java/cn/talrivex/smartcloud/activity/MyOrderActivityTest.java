@@ -3,6 +3,8 @@ package cn.talrivex.smartcloud.activity;
 import static cn.talrivex.smartcloud.AppTestSupport.ask;
 import static cn.talrivex.smartcloud.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
+import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.fragment.ClosedOrderFragment;
 import cn.talrivex.smartcloud.fragment.PaidOrderFragment;
@@ -111,6 +114,19 @@ public class MyOrderActivityTest {
         detail.findViewById(R.id.bt_buy).performClick();
         payAndCheckPayReq(id, number);
         waitUntil(detail::isFinishing);
+    }
+
+    @Test
+    public void buyOnADetailThatDidNotLoadOpensNoPaySheet() throws Exception {
+        SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf("13800138000", "123456"));
+        // order 9003 is another user's: the stand-in answers no detail
+        ToBePaidOrderDetailActivity detail = Robolectric.buildActivity(ToBePaidOrderDetailActivity.class,
+                new Intent().putExtra(IntentTag.ORDER_ID, "9003")).setup().get();
+        AppTestSupport.settle();
+        Dialog before = ShadowDialog.getLatestDialog();
+        detail.findViewById(R.id.bt_buy).performClick();
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
@@ -37,6 +38,8 @@ import cn.talrivex.smartcloud.fragment.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 
+    private ActivityController<MemberActivity> memberPage;
+    private ActivityController<MainActivity> mainPage;
     private MemberActivity member;
     private MainActivity main;
     private String orderId;
@@ -45,8 +48,8 @@ public class WXPayEntryActivityTest {
     @Before
     public void openPagesAndPayAtWeChat() throws Exception {
         SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf("13800138000", "123456"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        member = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        main = (mainPage = Robolectric.buildActivity(MainActivity.class).setup()).get();
+        member = (memberPage = Robolectric.buildActivity(MemberActivity.class).setup()).get();
         waitUntil(() -> courses(HomeFragment.class) != null && courses(CourseFragment.class) != null
                 && tvDue().startsWith("未开通"));
         orderId = ask("POST", "order", "{\"relationId\":\"21\",\"type\":\"2\"}").get("id").getAsString();
@@ -92,6 +95,19 @@ public class WXPayEntryActivityTest {
         waitUntil(() -> tvDue().startsWith("黄金会员将于"));
         assertEquals("黄金会员", ((TextView) member.findViewById(R.id.tv_vip)).getText().toString());
         assertEquals(1, SPStaticUtils.getInt(SPTag.USER_TYPE));
+        waitUntil(() -> courses(HomeFragment.class) != home && courses(CourseFragment.class) != course);
+    }
+
+    @Test
+    public void successReachesThePagesStoppedWhileWeChatWasInFront() {
+        RecyclerView.Adapter<?> home = courses(HomeFragment.class);
+        RecyclerView.Adapter<?> course = courses(CourseFragment.class);
+        memberPage.pause().stop();
+        mainPage.pause().stop();
+        assertTrue(deliver(BaseResp.ErrCode.ERR_OK).isFinishing());
+        memberPage.restart().resume();
+
+        waitUntil(() -> tvDue().startsWith("黄金会员将于"));
         waitUntil(() -> courses(HomeFragment.class) != home && courses(CourseFragment.class) != course);
     }
 
