@@ -25,14 +25,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
+import cn.talrivex.smartcloud.server.StudyServiceStub;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -87,6 +92,18 @@ public final class AppTestSupport {
     /** Asks the stand-in with the stored token and answers the reply's result. */
     public static JsonObject ask(String method, String path, String json) throws Exception {
         return ask(method, path, SPStaticUtils.getString(SPTag.TOKEN), json).getAsJsonObject("result");
+    }
+
+    /** Restarts the stand-in on its port, seeded from seed.json as change leaves it (tokens asked for before are gone). */
+    public static void serveSeed(Consumer<JsonObject> change) throws Exception {
+        JsonObject data;
+        try (InputStream in = StudyServiceStub.class.getResourceAsStream("seed.json")) {
+            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        change.accept(data);
+        StandInApp.server.stop();
+        StandInApp.server = new StudyServiceStub(data.toString());
+        StandInApp.server.start(URI.create(System.getProperty("smartcloud.server")).getPort());
     }
 
     /**

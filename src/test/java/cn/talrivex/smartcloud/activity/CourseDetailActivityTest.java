@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 import org.junit.After;
@@ -28,15 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
-import cn.talrivex.smartcloud.StandInApp;
 import cn.talrivex.smartcloud.bean.ConfirmOrderBean;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
@@ -44,7 +40,6 @@ import cn.talrivex.smartcloud.databinding.ActivityCourseDetailBinding;
 import cn.talrivex.smartcloud.databinding.FragmentCourseIntroductionBinding;
 import cn.talrivex.smartcloud.fragment.CourseDirectoryFragment;
 import cn.talrivex.smartcloud.fragment.CourseIntroductionFragment;
-import cn.talrivex.smartcloud.server.StudyServiceStub;
 
 
 /** J14 course detail (intro and directory tabs, buy / join bars) and J15 chapter playback. */
@@ -173,27 +168,23 @@ public class CourseDetailActivityTest {
     @Test
     public void directoryListsMoreThanTenChaptersAndBothPagesComeBackWhenRebuilt() throws Exception {
         // course 1 (free) with twelve chapters at the stand-in
-        JsonObject data;
-        try (InputStream in = StudyServiceStub.class.getResourceAsStream("seed.json")) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-        JsonArray chapters = data.getAsJsonArray("chapters");
-        for (int i = 3; i <= 12; i++) {
-            JsonObject chapter = chapters.get(1).getAsJsonObject().deepCopy();
-            chapter.addProperty("id", String.valueOf(100 + i));
-            chapter.addProperty("chapterName", "第" + i + "节");
-            chapters.add(chapter);
-        }
-        StandInApp.server.stop();
-        StandInApp.server = new StudyServiceStub(data.toString());
-        StandInApp.server.start(URI.create(System.getProperty("smartcloud.server")).getPort());
+        AppTestSupport.serveSeed(data -> {
+            JsonArray chapters = data.getAsJsonArray("chapters");
+            for (int i = 3; i <= 12; i++) {
+                JsonObject chapter = chapters.get(1).getAsJsonObject().deepCopy();
+                chapter.addProperty("id", String.valueOf(100 + i));
+                chapter.addProperty("chapterName", "第" + i + "节");
+                chapters.add(chapter);
+            }
+        });
         SPStaticUtils.put(SPTag.TOKEN, AppTestSupport.tokenOf(ORDINARY, ORDINARY_PASSWORD));
         controller = Robolectric.buildActivity(CourseDetailActivity.class, course("1")).setup();
-        AppTestSupport.waitUntil(() -> rows() != null && rows().getAdapter() != null && rows().getAdapter().getItemCount() == 12);
+        BooleanSupplier allTwelve = () -> rows() != null && rows().getAdapter() != null && rows().getAdapter().getItemCount() == 12;
+        AppTestSupport.waitUntil(allTwelve);
 
         // the system rebuilds the page, as after a rotation: both tabs come back with their course
         controller.recreate();
-        AppTestSupport.waitUntil(() -> rows() != null && rows().getAdapter() != null && rows().getAdapter().getItemCount() == 12);
+        AppTestSupport.waitUntil(allTwelve);
         assertEquals("职场沟通入门", intro().topLayoutFree.tvCourseName.getText().toString());
     }
 

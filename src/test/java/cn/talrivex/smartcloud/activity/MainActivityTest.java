@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
 
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
@@ -40,7 +36,6 @@ import cn.talrivex.smartcloud.StandInApp;
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
-import cn.talrivex.smartcloud.server.StudyServiceStub;
 
 /** J9 tabs, J10 quick entry, J11 update check on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,17 +181,11 @@ public class MainActivityTest {
 
     /** Restarts the stand-in on its port with the seed's release record set to this version, state and force. */
     private static void serveRelease(String version, String releaseStatus, String forceUpdate) throws Exception {
-        String seed;
-        try (InputStream in = StudyServiceStub.class.getResourceAsStream("seed.json")) {
-            seed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject data = JsonParser.parseString(seed).getAsJsonObject();
-        JsonObject release = data.getAsJsonArray("versions").get(0).getAsJsonObject();
-        release.addProperty("version", version);
-        release.addProperty("releaseStatus", releaseStatus);
-        release.addProperty("forceUpdate", forceUpdate);
-        StandInApp.server.stop();
-        StandInApp.server = new StudyServiceStub(data.toString());
-        StandInApp.server.start(URI.create(System.getProperty("smartcloud.server")).getPort());
+        AppTestSupport.serveSeed(data -> {
+            JsonObject release = data.getAsJsonArray("versions").get(0).getAsJsonObject();
+            release.addProperty("version", version);
+            release.addProperty("releaseStatus", releaseStatus);
+            release.addProperty("forceUpdate", forceUpdate);
+        });
     }
 }
