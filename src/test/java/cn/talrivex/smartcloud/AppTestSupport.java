@@ -44,7 +44,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** What the job tests share: waiting for the stand-in's answers on the main looper, toasts, asking the stand-in. */
+/** What the tests share: waiting for the stand-in's answers on the main looper, toasts, asking the stand-in. */
 public final class AppTestSupport {
 
     private AppTestSupport() {

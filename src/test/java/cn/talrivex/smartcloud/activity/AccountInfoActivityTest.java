@@ -46,7 +46,7 @@ import cn.talrivex.smartcloud.databinding.ActivityAccountInfoBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-/** J19 and J20: the account screen, its avatar change and its edit screens. */
+/** The account screen, its avatar change and its edit screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
 

@@ -23,7 +23,7 @@ import cn.talrivex.smartcloud.StandInApp;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J21: my bought courses; a tap opens the course; none: the blank state. */
+/** My bought courses; a tap opens the course; none: the blank state. */
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyBuyCourseActivityTest {
 

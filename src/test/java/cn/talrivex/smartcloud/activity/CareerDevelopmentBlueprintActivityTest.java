@@ -18,7 +18,7 @@ import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J22: the career development blueprint opens from the Mine tab and its back arrow closes it. */
+/** The career development blueprint opens from the Mine tab and its back arrow closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CareerDevelopmentBlueprintActivityTest {
 

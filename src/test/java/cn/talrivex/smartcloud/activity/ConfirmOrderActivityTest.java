@@ -32,7 +32,7 @@ import cn.talrivex.smartcloud.bean.ConfirmOrderBean;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J23: confirm an order of a course or a skill bag, the pay sheet, and the PayReq handed to the WeChat SDK. */
+/** Confirming an order of a course or a skill bag, the pay sheet, and the PayReq handed to the WeChat SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 

@@ -42,7 +42,7 @@ import cn.talrivex.smartcloud.fragment.CourseDirectoryFragment;
 import cn.talrivex.smartcloud.fragment.CourseIntroductionFragment;
 
 
-/** J14 course detail (intro and directory tabs, buy / join bars) and J15 chapter playback. */
+/** Course detail (intro and directory tabs, buy / join bars) and chapter playback. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
 

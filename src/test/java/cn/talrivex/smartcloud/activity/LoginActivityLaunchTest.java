@@ -24,7 +24,7 @@ import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J2: the launcher goes straight on to the main screen with a stored token, and fills in a remembered account. */
+/** The launcher goes straight on to the main screen with a stored token, and fills in a remembered account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityLaunchTest {
 

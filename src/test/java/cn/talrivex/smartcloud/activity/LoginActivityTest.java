@@ -38,7 +38,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J3-J8: the login screen's jobs (account login, SMS code, code login, register, reset password, agreement). */
+/** The login screen: account login, SMS code, code login, register, reset password, agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -96,7 +96,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j3AccountLoginStoresTokenAccountAndUserType() {
+    public void accountLoginStoresTokenAccountAndUserType() {
         // the addresses as the app asks for them, before the host setting points them at the stand-in
         List<HttpUrl> asked = new CopyOnWriteArrayList<>();
         OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
@@ -136,7 +136,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j4EachFormChecksThePhoneThenGetsACodeAndCountsDown() {
+    public void eachFormChecksThePhoneThenGetsACodeAndCountsDown() {
         int[][] forms = {
                 // tab or switch, phone field, get-code view
                 {R.id.bt_verification_code_login, R.id.et_mobile_phone_number, R.id.tv_get_verification_code},
@@ -165,7 +165,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j5PhoneAndCodeLogin() {
+    public void phoneAndCodeLogin() {
         click(R.id.bt_verification_code_login);
         String code = requestCode(R.id.et_mobile_phone_number, R.id.tv_get_verification_code, "13900139000");
         type(R.id.et_verification_code, code);
@@ -209,7 +209,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j6RegisterNeedsTheAgreementThenLogsIn() throws Exception {
+    public void registerNeedsTheAgreementThenLogsIn() throws Exception {
         click(R.id.bt_login_switch);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_register_root).getVisibility());
         View register = activity.findViewById(R.id.bt_register_login);
@@ -253,7 +253,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j7ResetPasswordThenOnlyTheNewOneLogsIn() {
+    public void resetPasswordThenOnlyTheNewOneLogsIn() {
         click(R.id.bt_forget_password);
         String code = requestCode(R.id.et_forget_password_mobile_phone_number,
                 R.id.tv_forget_password_get_verification_code, "13800138000");
@@ -291,7 +291,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void j8AgreementOpensInTheWebView() {
+    public void agreementOpensInTheWebView() {
         click(R.id.bt_login_switch);
         click(R.id.tv_protocol);
 

@@ -37,7 +37,7 @@ import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J9 tabs, J10 quick entry, J11 update check on the main screen. */
+/** Tabs, quick entry and update check on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -30,7 +30,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J26: the member page (state, VIP cards, privileges), buying or upgrading a card, the protocol, the records. */
+/** The member page (state, VIP cards, privileges), buying or upgrading a card, the protocol, the records. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 

@@ -35,7 +35,7 @@ import cn.talrivex.smartcloud.fragment.ClosedOrderFragment;
 import cn.talrivex.smartcloud.fragment.PaidOrderFragment;
 import cn.talrivex.smartcloud.fragment.ToBePaidOrderFragment;
 
-/** J25: my orders in three tabs (to pay, paid, closed), paying a pending order, the order details. */
+/** My orders in three tabs (to pay, paid, closed), paying a pending order, the order details. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderActivityTest {
 

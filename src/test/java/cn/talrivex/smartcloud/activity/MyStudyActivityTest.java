@@ -26,7 +26,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J21: my study records; a tap resumes the chapter; none: the blank state leads to the course tab. */
+/** My study records; a tap resumes the chapter; none: the blank state leads to the course tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStudyActivityTest {
 

@@ -22,7 +22,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J26: VIP purchase records and their detail. */
+/** VIP purchase records and their detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VipOrderActivityTest {
 

@@ -23,12 +23,12 @@ import cn.talrivex.smartcloud.StandInApp;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.fragment.SkillBagFragmentTest;
 
-/** J17: a skill bag's H5 page, its JS bridge calls getToken and returnKey, back on the skill bag tab. */
+/** A skill bag's H5 page, its JS bridge calls getToken and returnKey, back on the skill bag tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
     @Test
-    public void j17PageGetsTokenAndReturnKeyClosesAndRefreshesSkillBags() throws Exception {
+    public void pageGetsTokenAndReturnKeyClosesAndRefreshesSkillBags() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
         View tab = SkillBagFragmentTest.openSkillBagTab(main, "13800138000", "123456");
         SkillBagFragmentTest.row(tab, R.id.rv_free_skill_bag, 0).findViewById(R.id.bt_use).performClick();

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.talrivex.smartcloud.AppTestSupport;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J1: the app's start refreshes the stored token and keeps the latest study record for the quick entry. */
+/** The app's start refreshes the stored token and keeps the latest study record for the quick entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppStartTest {
 

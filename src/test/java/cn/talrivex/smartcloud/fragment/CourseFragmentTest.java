@@ -26,7 +26,7 @@ import cn.talrivex.smartcloud.activity.MemberActivity;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J13: the course tab as MainActivity hosts it; its rows by permission and member type. */
+/** The course tab as MainActivity hosts it; its rows by permission and member type. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseFragmentTest {
 

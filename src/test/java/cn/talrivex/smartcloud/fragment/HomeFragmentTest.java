@@ -41,7 +41,7 @@ import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.dialog.CustomerServiceDialog;
 
-/** J12: the Home tab as MainActivity hosts it. */
+/** The Home tab as MainActivity hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -38,7 +38,7 @@ import cn.talrivex.smartcloud.activity.WebViewActivity;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 
-/** J18: the Mine tab as MainActivity hosts it. */
+/** The Mine tab as MainActivity hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

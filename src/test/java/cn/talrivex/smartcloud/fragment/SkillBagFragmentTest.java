@@ -37,7 +37,7 @@ import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.dialog.SkillBagBottomDialog;
 
-/** J16: the skill bag tab as MainActivity hosts it, against the study-service stand-in. */
+/** The skill bag tab as MainActivity hosts it, against the study-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillBagFragmentTest {
 
@@ -46,7 +46,7 @@ public class SkillBagFragmentTest {
     private static final String RESUME = "简历优化锦囊";    // tips 11: free
 
     @Test
-    public void j16ListsSkillBagsUseOpensPageBuyOpensConfirmOrder() throws Exception {
+    public void listsSkillBagsUseOpensPageBuyOpensConfirmOrder() throws Exception {
         View tab = openSkillBagTab(Robolectric.buildActivity(MainActivity.class), "13800138000", "123456");
 
         assertEquals(RESUME, text(row(tab, R.id.rv_free_skill_bag, 0), R.id.tv_title));

@@ -34,7 +34,7 @@ import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.fragment.CourseFragment;
 import cn.talrivex.smartcloud.fragment.HomeFragment;
 
-/** J24: WeChat's pay answer reaches WXPayEntryActivity; only success refreshes the member, home and course pages. */
+/** WeChat's pay answer reaches WXPayEntryActivity; only success refreshes the member, home and course pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
 
