@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -264,9 +265,9 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
         BusUtils.unregister(this);
     }
 
-    @BusUtils.Bus(tag = "update_user", sticky = true)
+    @BusUtils.Bus(tag = BusConfig.UPDATE_USER, sticky = true)
     public void onUpdateUser() {
-        BusUtils.removeSticky("update_user");
+        BusUtils.removeSticky(BusConfig.UPDATE_USER);
         getUserInfo();
     }
 
@@ -291,7 +292,7 @@ public class AccountInfoActivity extends AppCompatActivity implements View.OnCli
                             ToastUtils.showShort("修改用户头像成功");
                             Logger.i("修改用户头像成功：" + response.body());
                             getUserInfo();
-                            BusUtils.postSticky("update_user");
+                            BusUtils.postSticky(BusConfig.UPDATE_USER);
                         } else {
                             binding.progressBar.setVisibility(View.GONE);
                             ToastUtils.showShort("修改用户头像失败");

@@ -14,6 +14,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.AlreadyBuyCourseRvAdapter;
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.bean.AlreadyBuyCourseBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -92,7 +93,7 @@ public class AlreadyBuyCourseActivity extends AppCompatActivity {
                                     binding.btGoShoppingNow.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            BusUtils.postSticky("jump_course_fragment");
+                                            BusUtils.postSticky(BusConfig.JUMP_COURSE_FRAGMENT);
                                             finish();
                                         }
                                     });

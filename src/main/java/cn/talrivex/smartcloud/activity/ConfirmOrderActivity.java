@@ -12,6 +12,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.ConfirmOrderBean;
 import cn.talrivex.smartcloud.bean.GenerateOrderBean;
 import cn.talrivex.smartcloud.bean.PayOrderBean;
+import cn.talrivex.smartcloud.constant.Constants;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -194,16 +195,16 @@ public class ConfirmOrderActivity extends AppCompatActivity {
         } else if (orderType == 3) {
             params.put("type", "3");
         }
-        String userParams = GsonUtils.toJson(params);
-        Logger.i(userParams);
+        String json = GsonUtils.toJson(params);
+        Logger.i(json);
         OkGo.<GenerateOrderBean>post("https://study.service.example/study-service/order")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
-                .upJson(userParams)
+                .upJson(json)
                 .execute(new JsonCallback<GenerateOrderBean>(GenerateOrderBean.class) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<GenerateOrderBean> response) {
+                    public void onSuccess(Response<GenerateOrderBean> response) {
                         // The pay dialog opens only when both the HTTP status and the body code
                         // report success.
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED) {
@@ -256,7 +257,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<PayOrderBean>(PayOrderBean.class) {
                     @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<PayOrderBean> response) {
+                    public void onSuccess(Response<PayOrderBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED) {
                             // A non-success body code leaves the dialog open and shows no message.
                             if (StatusCode.SUCCESS.equals(response.body().getCode())) {
@@ -281,7 +282,7 @@ public class ConfirmOrderActivity extends AppCompatActivity {
     }
 
     private void wechatPay(String result) {
-        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
         // The "not installed" toast does not return early, so the request is still built and sent.
         if (!api.isWXAppInstalled()) {
             ToastUtils.showShort("请安装微信客户端");

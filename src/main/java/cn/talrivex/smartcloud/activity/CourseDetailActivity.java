@@ -21,6 +21,7 @@ import cn.talrivex.smartcloud.bean.MyStudyBean;
 import cn.talrivex.smartcloud.bean.OneChapterBean;
 import cn.talrivex.smartcloud.bean.OneCourseBean;
 import cn.talrivex.smartcloud.bean.UpdateVideoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -405,7 +406,7 @@ public class CourseDetailActivity extends AppCompatActivity {
     public static boolean isDestroy(Activity mActivity) {
         // isDestroyed exists only from API 17. The version check short-circuits before it on older
         // devices, and those rely on null and isFinishing alone.
-        if (mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && mActivity.isDestroyed())) {
+        if (mActivity == null || mActivity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && mActivity.isDestroyed())) {
             return true;
         } else {
             return false;
@@ -676,7 +677,7 @@ public class CourseDetailActivity extends AppCompatActivity {
      * rebuilt for the new url. On a chapter without permission, the position is banked too, the
      * player is released and hidden, and the background is shown.
      */
-    @BusUtils.Bus(tag = "update_video")
+    @BusUtils.Bus(tag = BusConfig.UPDATE_VIDEO)
     public void onUpdateVideoView(UpdateVideoBean bean) { // 获取目录中对应的视频信息
         if (bean.isPermission()) {
             binding.clVideoBg.setVisibility(View.GONE);

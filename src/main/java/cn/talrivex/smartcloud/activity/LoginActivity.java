@@ -1,5 +1,6 @@
 package cn.talrivex.smartcloud.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 import com.orhanobut.logger.Logger;
 
@@ -137,8 +137,8 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
-        PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE",
-                "android.permission-group.PHONE").request();
+        PermissionUtils.permission(Manifest.permission_group.CAMERA, Manifest.permission_group.STORAGE,
+                Manifest.permission_group.PHONE).request();
         // 跳转主页面
         if (!StringUtils.isEmpty(SPStaticUtils.getString(SPTag.TOKEN))) {
             startActivity(new Intent(this, MainActivity.class));
@@ -257,10 +257,10 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("verificationCode", etRegisterVerificationCode.getText().toString());
         parameter.put("password", etRegisterPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/register")
-                .tag(this);
-        postRequest.isMultipart(true);
-        postRequest.upJson(param)
+        OkGo.<LoginBean>post("https://api.example/study-service/register")
+                .tag(this)
+                .isMultipart(true)
+                .upJson(param)
                 .execute(new JsonCallback<LoginBean>(LoginBean.class) {
                     @Override
                     public void onSuccess(Response<LoginBean> response) {
@@ -312,10 +312,10 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("verificationCode", etForgetPasswordVerificationCode.getText().toString());
         parameter.put("password", etForgetPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<BaseBean> postRequest = OkGo.<BaseBean>post("https://api.example/study-service/findPassword")
-                .tag(this);
-        postRequest.isMultipart(true);
-        postRequest.upJson(param)
+        OkGo.<BaseBean>post("https://api.example/study-service/findPassword")
+                .tag(this)
+                .isMultipart(true)
+                .upJson(param)
                 .execute(new JsonCallback<BaseBean>(BaseBean.class) {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
@@ -356,9 +356,9 @@ public class LoginActivity extends AppCompatActivity {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("phone", etMobilePhoneNumber.getText().toString());
         parameter.put("verificationCode", etVerificationCode.getText().toString());
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/loginByVerificationCode")
-                .tag(this);
-        postRequest.params(parameter)
+        OkGo.<LoginBean>post("https://api.example/study-service/loginByVerificationCode")
+                .tag(this)
+                .params(parameter)
                 .execute(new JsonCallback<LoginBean>(LoginBean.class) {
                     @Override
                     public void onSuccess(Response<LoginBean> response) {
@@ -453,10 +453,10 @@ public class LoginActivity extends AppCompatActivity {
             ToastUtils.showShort("请输入正确的手机号码");
             return;
         }
-        PostRequest<SMSBean> postRequest = OkGo.<SMSBean>post("https://api.example/study-service/sms")
+        OkGo.<SMSBean>post("https://api.example/study-service/sms")
                 .tag(this)
-                .params("phone", phone);
-        postRequest.isMultipart(true)
+                .params("phone", phone)
+                .isMultipart(true)
                 .execute(new JsonCallback<SMSBean>(SMSBean.class) {
                     @Override
                     public void onSuccess(Response<SMSBean> response) {
@@ -500,10 +500,10 @@ public class LoginActivity extends AppCompatActivity {
         parameter.put("userNameOrPhone", etAccount.getText().toString());
         parameter.put("password", etPassword.getText().toString());
         String param = GsonUtils.toJson(parameter);
-        PostRequest<LoginBean> postRequest = OkGo.<LoginBean>post("https://api.example/study-service/login")
-                .tag(this);
-        postRequest.isMultipart(true);
-        postRequest.upJson(param)
+        OkGo.<LoginBean>post("https://api.example/study-service/login")
+                .tag(this)
+                .isMultipart(true)
+                .upJson(param)
                 .execute(new JsonCallback<LoginBean>(LoginBean.class) {
                     @Override
                     public void onSuccess(Response<LoginBean> response) {
@@ -536,10 +536,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void getUserInfo() {
-        GetRequest<UserInfoBean> getRequest = OkGo.<UserInfoBean>get("https://api.example/study-service/user/0")
-                .tag(this);
-
-        getRequest.headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
+        OkGo.<UserInfoBean>get("https://api.example/study-service/user/0")
+                .tag(this)
+                .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .execute(new JsonCallback<UserInfoBean>(UserInfoBean.class) {
                     @Override
                     public void onSuccess(Response<UserInfoBean> response) {

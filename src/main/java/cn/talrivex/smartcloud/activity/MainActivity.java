@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.FragmentAdapter;
 import cn.talrivex.smartcloud.bean.ReleaseVersionBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -315,19 +316,19 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
 
     @Override
-    public void onPageSelected(int i) {
-        setMenuSelector(i);
+    public void onPageSelected(int position) {
+        setMenuSelector(position);
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -346,10 +347,10 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         BusUtils.unregister(this);
     }
 
-    @BusUtils.Bus(tag = "jump_course_fragment", sticky = true)
+    @BusUtils.Bus(tag = BusConfig.JUMP_COURSE_FRAGMENT, sticky = true)
     public void onJumpCourseListFragment() {
         //移除sticky事件
-        BusUtils.removeSticky("jump_course_fragment");
+        BusUtils.removeSticky(BusConfig.JUMP_COURSE_FRAGMENT);
         //跳转到course页面
         setMenuSelector(1);
     }

@@ -27,6 +27,8 @@ import cn.talrivex.smartcloud.bean.PayOrderBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
 import cn.talrivex.smartcloud.bean.VIPCardTypeBean;
 import cn.talrivex.smartcloud.bean.VipPrerogativeBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
+import cn.talrivex.smartcloud.constant.Constants;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -354,7 +356,7 @@ public class MemberActivity extends AppCompatActivity {
      */
     private void initVipPrerogativeAdapter(VipPrerogativeBean body) {
         //设置点击无背景
-        binding.gvPrivilege.setSelector(new ColorDrawable(0));
+        binding.gvPrivilege.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
         // A new adapter replaces the previous one each time a card is selected.
         List<VipPrerogativeBean.ResultBean.RecordsBean> recordsBeans = body.getResult().getRecords();
@@ -571,7 +573,7 @@ public class MemberActivity extends AppCompatActivity {
      * 微信支付
      */
     private void wechatPay(String result) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
 
         if (!msgApi.isWXAppInstalled()) {
             ToastUtils.showShort("请安装微信客户端");
@@ -717,7 +719,7 @@ public class MemberActivity extends AppCompatActivity {
     /**
      * 刷新订单成功的事件
      */
-    @BusUtils.Bus(tag = "payment_update")
+    @BusUtils.Bus(tag = BusConfig.PAYMENT_UPDATE)
     public void onPaymentUpdate() {
         isFirst = true;
         initData();

@@ -15,6 +15,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.JsonBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -187,7 +188,7 @@ public class ModifyAddressActivity extends AppCompatActivity {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             ToastUtils.showShort("修改详细地址成功");
                             Logger.i("修改详细地址成功: " + response.body().toString());
-                            BusUtils.postSticky("update_user");
+                            BusUtils.postSticky(BusConfig.UPDATE_USER);
                             finish();
                         } else {
                             ToastUtils.showShort("修改详细地址失败");

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -102,7 +103,7 @@ public class ModifyCompanyActivity extends AppCompatActivity {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
                             ToastUtils.showShort("修改公司名成功");
                             Logger.i("修改公司名成功: " + response.body().toString());
-                            BusUtils.postSticky("update_user");
+                            BusUtils.postSticky(BusConfig.UPDATE_USER);
                             finish();
                         } else {
                             ToastUtils.showShort("修改公司名失败");

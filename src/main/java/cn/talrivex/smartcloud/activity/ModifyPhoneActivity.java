@@ -12,6 +12,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.SMSBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -66,11 +67,11 @@ public class ModifyPhoneActivity extends AppCompatActivity {
      * 初始化标题栏
      */
     private void initTitleBar() {
-        final TextView centerView = (TextView) LayoutInflater.from(ModifyPhoneActivity.this).inflate(R.layout.title_c_textview, null);
+        final TextView centerView = (TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
         centerView.setText("修改绑定手机");
         binding.titleBar.setCenterView(centerView);
 
-        final View leftView = LayoutInflater.from(ModifyPhoneActivity.this).inflate(R.layout.title_back, null);
+        final View leftView = LayoutInflater.from(this).inflate(R.layout.title_back, null);
         binding.titleBar.setLeftView(leftView);
 
         binding.titleBar.setOnTitleListener(new CustomTitleBar.TitleClickListener() {
@@ -181,10 +182,10 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                             if (StatusCode.SUCCESS.equals(response.body().getCode())) {
                                 ToastUtils.showShort("修改绑定手机成功");
                                 Logger.i("修改绑定手机成功: " + response.body().toString());
-                                BusUtils.postSticky("update_user");
+                                BusUtils.postSticky(BusConfig.UPDATE_USER);
                                 Logger.i(binding.etNewPhone.getText().toString());
                                 SPStaticUtils.put(SPTag.TOKEN, response.body().getResult());
-                                ModifyPhoneActivity.this.finish();
+                                finish();
                             }else if(StatusCode.DATA_EXIST.equals(response.body().getCode())){
                                 //手机号已存在
                                 ToastUtils.showShort(response.body().getMessage());

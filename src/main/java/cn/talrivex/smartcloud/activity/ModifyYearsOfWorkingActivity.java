@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -68,12 +69,12 @@ public class ModifyYearsOfWorkingActivity extends AppCompatActivity {
 
             @Override
             public void onRightClick(View view) {
-                udateYearsOfWorking();
+                updateYearsOfWorking();
             }
         });
     }
 
-    private void udateYearsOfWorking() {
+    private void updateYearsOfWorking() {
         if(StringUtils.equals(user.getYearsOfWorking(), binding.etYearsOfWorking.getText().toString())){
             finish();
             return;
@@ -88,13 +89,13 @@ public class ModifyYearsOfWorkingActivity extends AppCompatActivity {
         params.put("id", user.getId());
         params.put("yearsOfWorking", binding.etYearsOfWorking.getText().toString());
 
-        String updateRoles = GsonUtils.toJson(params);
+        String json = GsonUtils.toJson(params);
 
         OkGo.<BaseBean>put("https://study.service-host.example/study-service/user")
                 .tag(this)
                 .isMultipart(true)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
-                .upJson(updateRoles)
+                .upJson(json)
                 .execute(new JsonCallback<BaseBean>(BaseBean.class) {
                     @Override
                     public void onSuccess(Response<BaseBean> response) {
@@ -102,8 +103,8 @@ public class ModifyYearsOfWorkingActivity extends AppCompatActivity {
                             if (StatusCode.SUCCESS.equals(response.body().getCode())) {
                                 ToastUtils.showShort("修改工作年限成功");
                                 Logger.i("修改工作年限成功: " + response.body().toString());
-                                BusUtils.postSticky("update_user");
-                                ModifyYearsOfWorkingActivity.this.finish();
+                                BusUtils.postSticky(BusConfig.UPDATE_USER);
+                                finish();
                             }
                         }
                     }

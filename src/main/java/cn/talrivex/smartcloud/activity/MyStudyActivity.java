@@ -15,6 +15,7 @@ import cn.talrivex.smartcloud.adapter.MyStudyRvAdapter;
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
 import cn.talrivex.smartcloud.bean.MyStudyBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -54,17 +55,17 @@ public class MyStudyActivity extends AppCompatActivity {
         Map<String, String> params = new HashMap<>();
         params.put("currentPage", "1");
         params.put("size", "50");
-        String order = GsonUtils.toJson(params);
+        String json = GsonUtils.toJson(params);
         OkGo.<MyStudyBean>post("https://study.service-host.example/study-service/userChapterDetail/selectByPage")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
-                .upJson(order)
+                .upJson(json)
                 .execute(new JsonCallback<MyStudyBean>(MyStudyBean.class) {
                     @Override
                     public void onSuccess(Response<MyStudyBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
-                            Logger.i("获取我的学习列表成功: " + String.valueOf(response.body()));
+                            Logger.i("获取我的学习列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
 
                             if(response.body() != null && response.body().getResult() != null && response.body().getResult().getRecords() != null){
@@ -74,7 +75,7 @@ public class MyStudyActivity extends AppCompatActivity {
                                     binding.btActNow.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            BusUtils.postSticky("jump_course_fragment");
+                                            BusUtils.postSticky(BusConfig.JUMP_COURSE_FRAGMENT);
                                             finish();
                                         }
                                     });

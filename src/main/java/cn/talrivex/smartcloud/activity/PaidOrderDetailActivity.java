@@ -100,8 +100,7 @@ public class PaidOrderDetailActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        View centerView = LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
-        TextView centerText = (TextView) centerView;
+        TextView centerText = (TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
         centerText.setText("订单详情");
         binding.titleBar.setCenterView(centerText);
 

@@ -12,6 +12,7 @@ import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.bean.OrderDetailBean;
 import cn.talrivex.smartcloud.bean.PayOrderBean;
+import cn.talrivex.smartcloud.constant.Constants;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -58,8 +59,7 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        View centerView = LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
-        TextView centerText = (TextView) centerView;
+        TextView centerText = (TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
         centerText.setText("订单详情");
         binding.titleBar.setCenterView(centerText);
 
@@ -194,18 +194,14 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
                 });
     }
 
-    private void wechatPay(String str) {
-        String APP_ID = "YOUR_WECHAT_APP_ID";
-        IWXAPI mWxApi;
-
-        mWxApi = WXAPIFactory.createWXAPI(this, APP_ID);
-        if (!mWxApi.isWXAppInstalled()) {
+    private void wechatPay(String result) {
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, Constants.APP_ID);
+        if (!wxApi.isWXAppInstalled()) {
             ToastUtils.showShort("请安装微信客户端");
             return;
         }
-        JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(result);
             PayReq req = new PayReq();
             req.appId = jsonObject.getString("appId");
             req.partnerId = jsonObject.getString("partnerId");
@@ -214,7 +210,7 @@ public class ToBePaidOrderDetailActivity extends AppCompatActivity {
             req.timeStamp = jsonObject.getString("timeStamp");
             req.packageValue = jsonObject.getString("packageValue");
             req.sign = jsonObject.getString("sign");
-            mWxApi.sendReq(req);
+            wxApi.sendReq(req);
         } catch (JSONException e) {
             e.printStackTrace();
             Logger.i(e.getMessage());

@@ -110,8 +110,7 @@ public class VipOrderActivity extends AppCompatActivity {
     }
 
     private void initTitleBar() {
-        View centerView = LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
-        TextView centerText = (TextView) centerView;
+        TextView centerText = (TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
         centerText.setText("购买记录");
         binding.titleBar.setCenterView(centerText);
 

@@ -108,12 +108,12 @@ public class VipOrderDetailActivity extends AppCompatActivity {
      * 初始化标题栏
      */
     private void initTitleBar() {
-        TextView titleBatTvC = ((TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null));
-        titleBatTvC.setText("订单详情");
-        binding.titleBar.setCenterView(titleBatTvC);
+        TextView centerView = (TextView) LayoutInflater.from(this).inflate(R.layout.title_c_textview, null);
+        centerView.setText("订单详情");
+        binding.titleBar.setCenterView(centerView);
 
-        View titleBatLeft = LayoutInflater.from(this).inflate(R.layout.title_back, null);
-        binding.titleBar.setLeftView(titleBatLeft);
+        View leftView = LayoutInflater.from(this).inflate(R.layout.title_back, null);
+        binding.titleBar.setLeftView(leftView);
         binding.titleBar.setOnTitleListener(new CustomTitleBar.TitleClickListener() {
             @Override
             public void onLeftClick(View v) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import cn.talrivex.smartcloud.R;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.databinding.ActivityWebViewBinding;
@@ -47,7 +48,7 @@ public class WebViewActivity extends AppCompatActivity {
                 function.onCallBack("");
                 finish();
                 // 发送Event
-                BusUtils.postSticky("refresh_skill_bag");
+                BusUtils.postSticky(BusConfig.REFRESH_SKILL_BAG);
             }
 
         });
