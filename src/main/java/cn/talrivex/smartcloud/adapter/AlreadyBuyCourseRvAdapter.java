@@ -31,7 +31,7 @@ public class AlreadyBuyCourseRvAdapter extends RecyclerView.Adapter<AlreadyBuyCo
 
     // 声明自定义的接口
     public interface OnItemClickListener {
-        void onItemClick(int postion);
+        void onItemClick(int position);
     }
 
     /**
@@ -60,7 +60,7 @@ public class AlreadyBuyCourseRvAdapter extends RecyclerView.Adapter<AlreadyBuyCo
     public void onBindViewHolder(@NonNull AlreadyBuyCourseViewHolder holder, int position) {
         AlreadyBuyCourseBean.ResultBean.RecordsBean bean = alreadyBuyCourseBean.getResult().getRecords().get(position);
         Logger.i("已购课程Position: " + position);
-        ItemAlreadyBuyCourseListBinding binding = (ItemAlreadyBuyCourseListBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemAlreadyBuyCourseListBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.setAlreadyBuyCourseBean(bean);
         binding.executePendingBindings();
         // 设置会员图标

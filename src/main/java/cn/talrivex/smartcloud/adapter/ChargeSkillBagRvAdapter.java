@@ -20,6 +20,7 @@ import cn.talrivex.smartcloud.bean.ConfirmOrderBean;
 import cn.talrivex.smartcloud.bean.FreeSkillBagBean;
 import cn.talrivex.smartcloud.bean.GenerateOrderBean;
 import cn.talrivex.smartcloud.bean.PayOrderBean;
+import cn.talrivex.smartcloud.constant.Constants;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -154,13 +155,13 @@ public class ChargeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBea
         Map<String, String> map = new HashMap<>();
         map.put("relationId", recordsBean.getId());
         map.put("type", "3");
-        String s = GsonUtils.toJson(map);
-        Logger.i(s);
+        String json = GsonUtils.toJson(map);
+        Logger.i(json);
         OkGo.<GenerateOrderBean>post("https://study.example/study-service/order")
                 .tag(this)
                 .headers(SPTag.TOKEN, SPStaticUtils.getString(SPTag.TOKEN))
                 .isMultipart(true)
-                .upJson(s)
+                .upJson(json)
                 .execute(new JsonCallback<GenerateOrderBean>(GenerateOrderBean.class) {
                     @Override
                     public void onSuccess(Response<GenerateOrderBean> response) {
@@ -241,7 +242,7 @@ public class ChargeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBea
      * @param json : 后台生成订单后返回的json串
      */
     private void wechatPay(String json) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(MyApp.getAppContext(), "YOUR_WECHAT_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(MyApp.getAppContext(), Constants.APP_ID);
         if (!msgApi.isWXAppInstalled()) {
             ToastUtils.showShort("请安装微信客户端");
         }

@@ -22,17 +22,17 @@ public class ClosedOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBe
     private ClosedOrderViewHolder holder;
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemClosedOrderListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new ClosedOrderViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, OrderBean.ResultBean.RecordsBean recordsBean) {
-        ItemClosedOrderListBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, OrderBean.ResultBean.RecordsBean recordsBean) {
+        ItemClosedOrderListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(recordsBean);
-        if (p == 0)
+        if (position == 0)
             binding.line.setVisibility(View.GONE);
         else
             binding.line.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
 import cn.talrivex.smartcloud.bean.CourseDirectoryBean;
 import cn.talrivex.smartcloud.bean.GetVideoStreamingBean;
 import cn.talrivex.smartcloud.bean.UpdateVideoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
 import cn.talrivex.smartcloud.databinding.ItemFragmentCourseDirectoryListBinding;
@@ -35,18 +36,18 @@ public class FragmentCourseDirectoryRvAdapter extends BaseRecyclerAdapter<Course
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemFragmentCourseDirectoryListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new CourseDirectoryViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, CourseDirectoryBean.ResultBean.RecordsBean recordsBean) {
-        ItemFragmentCourseDirectoryListBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, CourseDirectoryBean.ResultBean.RecordsBean recordsBean) {
+        ItemFragmentCourseDirectoryListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 
         binding.setCourse(recordsBean);
-        if (p == 0)
+        if (position == 0)
             binding.line.setVisibility(View.GONE);
 
         //是否有权限观看
@@ -80,13 +81,13 @@ public class FragmentCourseDirectoryRvAdapter extends BaseRecyclerAdapter<Course
                             if (StatusCode.SUCCESS.equals(response.body().getCode())){
                                 Logger.i("获取视频流成功: " + response.body());
                                 if (recordsBean.getTryAndSeeDuration() == 0)
-                                    BusUtils.post("update_video",
+                                    BusUtils.post(BusConfig.UPDATE_VIDEO,
                                             new UpdateVideoBean(true, false,
                                                     response.body().getResult().getUrl(),
                                                     recordsBean.getThumbnailUrl(),
                                                     recordsBean.getCourseId(),
                                                     recordsBean.getId()));
-                                else BusUtils.post("update_video",
+                                else BusUtils.post(BusConfig.UPDATE_VIDEO,
                                         new UpdateVideoBean(true, false,
                                                 response.body().getResult().getUrl(),
                                                 recordsBean.getThumbnailUrl(),

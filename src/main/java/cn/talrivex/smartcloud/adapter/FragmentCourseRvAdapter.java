@@ -24,18 +24,18 @@ public class FragmentCourseRvAdapter extends BaseRecyclerAdapter<CourseBean.Resu
     private CourseViewHolder holder;
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemFragmentCourseListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new CourseViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, CourseBean.ResultBean.RecordsBean recordsBean) {
-        ItemFragmentCourseListBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, CourseBean.ResultBean.RecordsBean recordsBean) {
+        ItemFragmentCourseListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
 
         binding.setCourse(recordsBean);
-        if (p == 0)
+        if (position == 0)
             binding.line.setVisibility(View.GONE);
 
         if (StringUtils.isEmpty(recordsBean.getSubhead())) binding.tvSubhead.setVisibility(View.GONE);

@@ -24,15 +24,15 @@ public class FreeSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillBagBean.
     private CourseViewHolder holder;
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemFreeSkillBagListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new CourseViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, FreeSkillBagBean.ResultBean.RecordsBean recordsBean) {
-        ItemFreeSkillBagListBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, FreeSkillBagBean.ResultBean.RecordsBean recordsBean) {
+        ItemFreeSkillBagListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setFreeSkillBag(recordsBean);
         binding.btUse.setOnClickListener(new View.OnClickListener() {
             @Override

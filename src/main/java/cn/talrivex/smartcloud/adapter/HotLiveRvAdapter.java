@@ -18,17 +18,17 @@ public class HotLiveRvAdapter extends BaseRecyclerAdapter<LiveListBean.ResultBea
     private HotLiveViewHolder holder;
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemHotLiveCourseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new HotLiveViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, LiveListBean.ResultBean.RecordsBean recordsBean) {
-        ItemHotLiveCourseBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, LiveListBean.ResultBean.RecordsBean recordsBean) {
+        ItemHotLiveCourseBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(recordsBean);
-        if (p == 0)
+        if (position == 0)
             binding.line.setVisibility(View.GONE);
 
     }

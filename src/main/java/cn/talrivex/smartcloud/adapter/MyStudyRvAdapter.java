@@ -19,15 +19,15 @@ public class MyStudyRvAdapter extends BaseRecyclerAdapter<MyStudyBean.ResultBean
     private MyStudyViewHolder holder;
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int p) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
         binding = ItemMyStudyListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         holder = new MyStudyViewHolder(binding.getRoot());
         return holder;
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder h, int p, MyStudyBean.ResultBean.RecordsBean recordsBean) {
-        ItemMyStudyListBinding binding = DataBindingUtil.getBinding(h.itemView);
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, MyStudyBean.ResultBean.RecordsBean recordsBean) {
+        ItemMyStudyListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setMyStudyBean(recordsBean);
 
         //VIP图标
@@ -48,7 +48,7 @@ public class MyStudyRvAdapter extends BaseRecyclerAdapter<MyStudyBean.ResultBean
             binding.tvTotalBrowsingTime.setText("浏览时长：不足一分钟");
         }
 
-        h.itemView.setTag(p);
+        viewHolder.itemView.setTag(position);
     }
 
     public class MyStudyViewHolder extends BaseRecyclerAdapter.Holder {

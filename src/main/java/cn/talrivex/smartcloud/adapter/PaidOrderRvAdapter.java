@@ -34,18 +34,18 @@ public class PaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.ResultBean
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int viewType) {
         binding = ItemPaidOrderListBinding
                 .inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return holder = new PaidOrderViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, int i, OrderBean.ResultBean.RecordsBean bean) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, OrderBean.ResultBean.RecordsBean bean) {
         ItemPaidOrderListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
         // Only the row at position 0 hides its divider line.
-        if (i == 0) {
+        if (position == 0) {
             binding.line.setVisibility(View.GONE);
         } else {
             binding.line.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class RecentlyStudyingRvAdapter extends BaseRecyclerAdapter<MyStudyBean.R
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int viewType) {
         binding = ItemMeRecentlyStudyingBinding
                 .inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return holder = new RecentlyStudyingViewHolder(binding.getRoot());
@@ -36,7 +36,7 @@ public class RecentlyStudyingRvAdapter extends BaseRecyclerAdapter<MyStudyBean.R
      * Sets the type label from the bean; the layout binds the other fields through setBean.
      */
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, int i, MyStudyBean.ResultBean.RecordsBean bean) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, MyStudyBean.ResultBean.RecordsBean bean) {
         ItemMeRecentlyStudyingBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
         // Type 0 labels the row as a course and 1 as a live stream; any other value leaves tvType

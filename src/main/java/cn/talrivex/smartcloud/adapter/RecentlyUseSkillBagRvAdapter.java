@@ -26,19 +26,19 @@ public class RecentlyUseSkillBagRvAdapter extends BaseRecyclerAdapter<FreeSkillB
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int viewType) {
         binding = ItemRecentlyUsedSkillBagListBinding
                 .inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return holder = new CourseViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, int i, FreeSkillBagBean.ResultBean.RecordsBean bean) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, FreeSkillBagBean.ResultBean.RecordsBean bean) {
         ItemRecentlyUsedSkillBagListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         // This layout's variable is named skillBagBean, not bean.
         binding.setSkillBagBean(bean);
         // Boxes the position into an Integer tag, so a click handler can read the row index back
         // from the item view.
-        viewHolder.itemView.setTag(i);
+        viewHolder.itemView.setTag(position);
     }
 }

@@ -13,6 +13,7 @@ import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
 import cn.talrivex.smartcloud.bean.OrderBean;
 import cn.talrivex.smartcloud.bean.PayOrderBean;
+import cn.talrivex.smartcloud.constant.Constants;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
 import cn.talrivex.smartcloud.databinding.ItemToBePaidOrderListBinding;
@@ -25,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PutRequest;
+import com.orhanobut.logger.Logger;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -57,17 +59,17 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreate(ViewGroup viewGroup, int viewType) {
         binding = ItemToBePaidOrderListBinding
                 .inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return holder = new ToBePaidOrderViewHolder(binding.getRoot());
     }
 
     @Override
-    public void onBind(RecyclerView.ViewHolder viewHolder, int i, OrderBean.ResultBean.RecordsBean bean) {
+    public void onBind(RecyclerView.ViewHolder viewHolder, int position, OrderBean.ResultBean.RecordsBean bean) {
         ItemToBePaidOrderListBinding binding = DataBindingUtil.getBinding(viewHolder.itemView);
         binding.setBean(bean);
-        if (i == 0) {
+        if (position == 0) {
             binding.line.setVisibility(View.GONE);
         }
         if (bean.getVipType() == 5) {//vipType:5普通vip 6至尊vip
@@ -139,7 +141,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
                 //请求成功
                 if (response.code() == StatusCode.REQUEST_SUCCEEDED) {
                     if (StatusCode.SUCCESS.equals(response.body().getCode())) {
-                        com.orhanobut.logger.Logger.i("支付订单成功: " + response.body().getResult().toString());
+                        Logger.i("支付订单成功: " + response.body().getResult().toString());
                         //调用微信支付
                         wechatPay(response.body().getResult().toString2());
                         // The dialog closes only after the WeChat request has been sent.
@@ -156,7 +158,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
                 // On a network or parse error, the dialog closes and a toast reports the failure.
                 super.onError(response);
                 dialog.dismiss();
-                com.orhanobut.logger.Logger.i("支付订单失败");
+                Logger.i("支付订单失败");
                 ToastUtils.showShort("支付订单失败");
             }
         });
@@ -167,7 +169,7 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
      * @param payData 支付信息
      */
     private void wechatPay(String payData) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(MyApp.getAppContext(), "YOUR_WECHAT_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(MyApp.getAppContext(), Constants.APP_ID);
         PayReq request = new PayReq();
         //判断手机是否安装了微信客户端
         boolean isInstalled = msgApi.isWXAppInstalled();
@@ -177,20 +179,20 @@ public class ToBePaidOrderRvAdapter extends BaseRecyclerAdapter<OrderBean.Result
         }
         try {
             //解析后台返回的支付信息并调起微信支付
-            JSONObject mJson = new JSONObject(payData);//将String数据转化成json格式
-            request.appId = mJson.getString("appId");//应用ID
-            request.partnerId = mJson.getString("partnerId");// 商户号
-            request.prepayId = mJson.getString("prepayId");//预支付交易会话ID
-            request.nonceStr = mJson.getString("nonceStr");// 随机字符串
-            request.timeStamp = mJson.getString("timeStamp");// 时间戳
+            JSONObject json = new JSONObject(payData);//将String数据转化成json格式
+            request.appId = json.getString("appId");//应用ID
+            request.partnerId = json.getString("partnerId");// 商户号
+            request.prepayId = json.getString("prepayId");//预支付交易会话ID
+            request.nonceStr = json.getString("nonceStr");// 随机字符串
+            request.timeStamp = json.getString("timeStamp");// 时间戳
             // PayReq names this field packageValue because package is a Java keyword.
-            request.packageValue = mJson.getString("packageValue");
-            request.sign = mJson.getString("sign");//签名
+            request.packageValue = json.getString("packageValue");
+            request.sign = json.getString("sign");//签名
 
             msgApi.sendReq(request);// 发起支付请求
         } catch (JSONException e) {
             e.printStackTrace();
-            com.orhanobut.logger.Logger.i(e.getMessage());
+            Logger.i(e.getMessage());
             ToastUtils.showShort("支付订单失败");
         }
     }

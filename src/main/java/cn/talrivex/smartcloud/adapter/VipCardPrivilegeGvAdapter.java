@@ -153,18 +153,18 @@ public abstract class VipCardPrivilegeGvAdapter<T> extends BaseAdapter {
             return this;
         }
 
-        public ViewHolder setImageResource(int viewRes, String imageRes) {
+        public ViewHolder setImageResource(int viewRes, String imageUrl) {
             View view = getView(viewRes);
             if (view instanceof ImageView) {
                 //替换图片，失败则显示加载失败默认图，加载过程中显示加载中默认图
                 Glide.with(view.getContext())
-                        .load(imageRes)
+                        .load(imageUrl)
                         .placeholder(R.mipmap.default_avatar)
                         .error(R.mipmap.default_avatar)
                         .into((ImageView) view);
             } else {
                 Glide.with(view.getContext())
-                        .load(imageRes)
+                        .load(imageUrl)
                         .placeholder(R.mipmap.default_avatar)
                         .error(R.mipmap.default_avatar)
                         .into((ImageView) view);

@@ -20,7 +20,7 @@ import cn.talrivex.smartcloud.databinding.DialogCenterCustomerServiceBinding;
 //工单联系专员弹窗
 public abstract class CustomerServiceDialog extends Dialog implements View.OnClickListener{
 
-    private DialogCenterCustomerServiceBinding binbing;
+    private DialogCenterCustomerServiceBinding binding;
     private Context context;
     private String phone;
 
@@ -49,10 +49,10 @@ public abstract class CustomerServiceDialog extends Dialog implements View.OnCli
         super.onCreate(savedInstanceState);
         // Inflated without a parent and added with explicit params, so the root gets MATCH_PARENT
         // width and WRAP_CONTENT height.
-        binbing = DialogCenterCustomerServiceBinding.inflate(LayoutInflater.from(context),null,false);
+        binding = DialogCenterCustomerServiceBinding.inflate(LayoutInflater.from(context),null,false);
         // 设置参数
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        addContentView(binbing.getRoot(), params);
+        addContentView(binding.getRoot(), params);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         //指定宽度
@@ -71,9 +71,9 @@ public abstract class CustomerServiceDialog extends Dialog implements View.OnCli
      * the dialog does not dismiss itself on that path.
      */
     private void initEvent() {
-        binbing.ivBottom.setOnClickListener(this);
-        binbing.tvPhone.setText(phone);
-        binbing.clCallNow.setOnClickListener(new View.OnClickListener() {
+        binding.ivBottom.setOnClickListener(this);
+        binding.tvPhone.setText(phone);
+        binding.clCallNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirm();

@@ -18,7 +18,7 @@ import cn.talrivex.smartcloud.databinding.DialogBottomPayBinding;
 public class PayBottomDialog extends Dialog {
 
     private Context context;
-    private DialogBottomPayBinding binbing;
+    private DialogBottomPayBinding binding;
     private View.OnClickListener onClickListener;
     private View.OnClickListener onCloseClickListener;
 
@@ -51,17 +51,17 @@ public class PayBottomDialog extends Dialog {
         window.setAttributes(lp);
         // The listeners are attached in onCreate, so they take effect only once the dialog is
         // first shown.
-        binbing.btPay.setOnClickListener(onClickListener);
-        binbing.ibClose.setOnClickListener(onCloseClickListener);
+        binding.btPay.setOnClickListener(onClickListener);
+        binding.ibClose.setOnClickListener(onCloseClickListener);
 
     }
 
 
     private void initView() {
-        binbing = DialogBottomPayBinding.inflate(LayoutInflater.from(context), null, false);
+        binding = DialogBottomPayBinding.inflate(LayoutInflater.from(context), null, false);
         // 设置参数
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        addContentView(binbing.getRoot(), params);
+        addContentView(binding.getRoot(), params);
 
 
     }
@@ -71,8 +71,8 @@ public class PayBottomDialog extends Dialog {
      * binding exists from then on.
      */
     public void setRechargeNum(String payMoney, String orderNumber, String moneyCollector) {
-        binbing.tvPayMoney.setText(payMoney);
-        binbing.tvOrderNumberContent.setText(orderNumber);
-        binbing.tvMoneyCollectorContent.setText(moneyCollector);
+        binding.tvPayMoney.setText(payMoney);
+        binding.tvOrderNumberContent.setText(orderNumber);
+        binding.tvMoneyCollectorContent.setText(moneyCollector);
     }
 }

@@ -28,7 +28,7 @@ import com.orhanobut.logger.Logger;
 //底部弹窗技能包编码
 public abstract class SkillBagBottomDialog extends Dialog implements View.OnClickListener{
 
-    private DialogBottomSkillBagBinding binbing;
+    private DialogBottomSkillBagBinding binding;
     private Context context;
     private FreeSkillBagBean.ResultBean.RecordsBean recordsBean;
 
@@ -54,48 +54,48 @@ public abstract class SkillBagBottomDialog extends Dialog implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binbing = DialogBottomSkillBagBinding.inflate(LayoutInflater.from(context),null,false);
-        binbing.setSkillBagBean(recordsBean);
+        binding = DialogBottomSkillBagBinding.inflate(LayoutInflater.from(context),null,false);
+        binding.setSkillBagBean(recordsBean);
         // 设置参数
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        addContentView(binbing.getRoot(), params);
+        addContentView(binding.getRoot(), params);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         //指定宽度
-        lp.width = (int) (context.getResources().getDisplayMetrics().widthPixels);
+        lp.width = context.getResources().getDisplayMetrics().widthPixels;
         window.setAttributes(lp);
         //设置位于底部
         window.setGravity(Gravity.BOTTOM);
         // vipType 4, 5 or 6 shows the VIP card entry; any other value hides it.
         if(recordsBean.getVipType() == 4 | recordsBean.getVipType() == 5 | recordsBean.getVipType() == 6){
-            binbing.ivVipCard.setVisibility(View.VISIBLE);
+            binding.ivVipCard.setVisibility(View.VISIBLE);
         }else{
-            binbing.ivVipCard.setVisibility(View.GONE);
+            binding.ivVipCard.setVisibility(View.GONE);
         }
         // Only vipType 4 shows the member block with a computed discount. Every other type shows
         // the raw price string.
         if(recordsBean.getVipType() == 4){
-            binbing.clMember.setVisibility(View.VISIBLE);
-            binbing.clNoMember.setVisibility(View.GONE);
+            binding.clMember.setVisibility(View.VISIBLE);
+            binding.clNoMember.setVisibility(View.GONE);
             showDiscountPrice();
         }else{
-            binbing.clMember.setVisibility(View.GONE);
-            binbing.clNoMember.setVisibility(View.VISIBLE);
-            binbing.tvPrice.setText(recordsBean.getPrice());
+            binding.clMember.setVisibility(View.GONE);
+            binding.clNoMember.setVisibility(View.VISIBLE);
+            binding.tvPrice.setText(recordsBean.getPrice());
         }
         // A null advantage shows the banner instead. An empty string still shows the advantage
         // block.
         if(recordsBean.getAdvantage() == null){
-            binbing.clAdvantage.setVisibility(View.GONE);
-            binbing.ivBanner.setVisibility(View.VISIBLE);
+            binding.clAdvantage.setVisibility(View.GONE);
+            binding.ivBanner.setVisibility(View.VISIBLE);
         }else{
-            binbing.clAdvantage.setVisibility(View.VISIBLE);
-            binbing.ivBanner.setVisibility(View.GONE);
-            binbing.tvAdvantage.setText("优势 :\n\n" + recordsBean.getAdvantage());
+            binding.clAdvantage.setVisibility(View.VISIBLE);
+            binding.ivBanner.setVisibility(View.GONE);
+            binding.tvAdvantage.setText("优势 :\n\n" + recordsBean.getAdvantage());
         }
-        binbing.ivClose.setOnClickListener(this);
-        binbing.ivVipCard.setOnClickListener(this);
-        binbing.btBuy.setOnClickListener(new View.OnClickListener() {
+        binding.ivClose.setOnClickListener(this);
+        binding.ivVipCard.setOnClickListener(this);
+        binding.btBuy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buy();
@@ -144,11 +144,11 @@ public abstract class SkillBagBottomDialog extends Dialog implements View.OnClic
         // tvMemberDiscount unchanged.
         if(SPStaticUtils.getInt(SPTag.USER_TYPE) == 1){
             //vip
-            binbing.tvPrice2.setText(DoubleUtil.getString(vip_d_price));
-            binbing.tvMemberDiscount.setText("会员优惠-￥" + DoubleUtil.getString(vip_d_money));
+            binding.tvPrice2.setText(DoubleUtil.getString(vip_d_price));
+            binding.tvMemberDiscount.setText("会员优惠-￥" + DoubleUtil.getString(vip_d_money));
         }else if(SPStaticUtils.getInt(SPTag.USER_TYPE) == 2){
-            binbing.tvPrice2.setText(DoubleUtil.getString(svip_d_price));
-            binbing.tvMemberDiscount.setText("会员优惠-￥" + DoubleUtil.getString(svip_d_money));
+            binding.tvPrice2.setText(DoubleUtil.getString(svip_d_price));
+            binding.tvMemberDiscount.setText("会员优惠-￥" + DoubleUtil.getString(svip_d_money));
         }
         Logger.i("vip字符串的折扣" + vip + "  svip字符串的折扣" + svip);
         Logger.i("vip double的折扣" + vip_d + "  svip double的折扣" + svip_d);

@@ -67,11 +67,11 @@ public class ClosedOrderFragment extends BaseFragment {
     }
 
     private void getOrderList() {
-        Map<String, Object> params = new HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<>();
         params.put("currentPage", "1");
         params.put("size", "100");
 
-        Map<String, Object> objParams = new HashMap<String, Object>();
+        Map<String, Object> objParams = new HashMap<>();
         objParams.put("type", "4");
         objParams.put("state", "2");
 
@@ -87,7 +87,7 @@ public class ClosedOrderFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<OrderBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
-                            Logger.i("获取已关闭订单列表成功: " + String.valueOf(response.body()));
+                            Logger.i("获取已关闭订单列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
 
                             if (response.body() != null &&
@@ -125,12 +125,12 @@ public class ClosedOrderFragment extends BaseFragment {
 
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<OrderBean.ResultBean.RecordsBean>() {
             @Override
-            public void onItemClick(int position, OrderBean.ResultBean.RecordsBean courseBean) {
-                Logger.i(courseBean.toString());
-                if (courseBean.getType() == 0) {
+            public void onItemClick(int position, OrderBean.ResultBean.RecordsBean orderBean) {
+                Logger.i(orderBean.toString());
+                if (orderBean.getType() == 0) {
                     Intent intent = new Intent();
                     intent.putExtra(IntentTag.COURSE_JUMP_TYPE, 0);
-                    intent.putExtra(IntentTag.COURSE_ID, courseBean.getRelationId());
+                    intent.putExtra(IntentTag.COURSE_ID, orderBean.getRelationId());
                     intent.setClass(MyApp.getAppContext(), CourseDetailActivity.class);
                     startActivity(intent);
                 }

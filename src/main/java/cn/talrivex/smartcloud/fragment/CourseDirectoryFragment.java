@@ -18,6 +18,7 @@ import cn.talrivex.smartcloud.bean.CourseDirectoryBean;
 import cn.talrivex.smartcloud.bean.GetVideoStreamingBean;
 import cn.talrivex.smartcloud.bean.OneCourseBean;
 import cn.talrivex.smartcloud.bean.UpdateVideoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
 import cn.talrivex.smartcloud.databinding.FragmentCourseDirectoryBinding;
@@ -80,11 +81,11 @@ public class CourseDirectoryFragment extends BaseFragment {
 
 
     private void getCourseChapter() {
-        Map<String, Object> params = new HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<>();
         params.put("currentPage", "1");
         params.put("size", "100");
 
-        Map<String, Object> objParams = new HashMap<String, Object>();
+        Map<String, Object> objParams = new HashMap<>();
         objParams.put("courseId", courseBean.getId());
 
         params.put("obj", objParams);
@@ -99,7 +100,7 @@ public class CourseDirectoryFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<CourseDirectoryBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
-                            Logger.i("获取课程目录列表成功: " + String.valueOf(response.body()));
+                            Logger.i("获取课程目录列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
                             initAdapter(response.body());
                         }
@@ -134,7 +135,7 @@ public class CourseDirectoryFragment extends BaseFragment {
                         getVideoStreaming(recordsBean);
                     } else {
                         if (recordsBean.getTryAndSeeDuration() == 0) {
-                            BusUtils.post("update_video", new UpdateVideoBean(false));
+                            BusUtils.post(BusConfig.UPDATE_VIDEO, new UpdateVideoBean(false));
                         } else {
                             getVideoStreaming(recordsBean);
                         }
@@ -150,7 +151,7 @@ public class CourseDirectoryFragment extends BaseFragment {
      * 获取视频流
      */
     private void getVideoStreaming(CourseDirectoryBean.ResultBean.RecordsBean recordsBean) {
-        Map<String, Object> params = new HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<>();
         params.put("fileName", String.valueOf(recordsBean.getVideoUrl()));
         String json = GsonUtils.toJson(params);
         OkGo.<GetVideoStreamingBean>post("https://study.example/study-service/downloadUrl")
@@ -162,15 +163,15 @@ public class CourseDirectoryFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<GetVideoStreamingBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
-                            Logger.i("获取视频流成功: " + String.valueOf(response.body()));
+                            Logger.i("获取视频流成功: " + response.body());
 
                             if (recordsBean.getTryAndSeeDuration() == 0) {
-                                BusUtils.post("update_video", new UpdateVideoBean(true, true,
+                                BusUtils.post(BusConfig.UPDATE_VIDEO, new UpdateVideoBean(true, true,
                                         response.body().getResult().getUrl(),
                                         recordsBean.getThumbnailUrl(),
                                         recordsBean.getCourseId(), recordsBean.getId()));
                             } else {
-                                BusUtils.post("update_video", new UpdateVideoBean(true, true,
+                                BusUtils.post(BusConfig.UPDATE_VIDEO, new UpdateVideoBean(true, true,
                                         response.body().getResult().getUrl(),
                                         recordsBean.getThumbnailUrl(),
                                         recordsBean.getCourseId(), recordsBean.getId(), recordsBean.getTryAndSeeDuration()));

@@ -21,6 +21,7 @@ import cn.talrivex.smartcloud.application.MyApp;
 import cn.talrivex.smartcloud.base.BaseFragment;
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
 import cn.talrivex.smartcloud.bean.CourseBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -100,7 +101,7 @@ public class CourseFragment extends BaseFragment {
     }
 
     private void getCourseList() {
-        Map<String, Object> params = new HashMap<String, Object>();
+        Map<String, Object> params = new HashMap<>();
         params.put("currentPage", "1");
         params.put("size", "100");
 
@@ -114,7 +115,7 @@ public class CourseFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<CourseBean> response) {
                         if (response.code() == StatusCode.REQUEST_SUCCEEDED && StatusCode.SUCCESS.equals(response.body().getCode())) {
-                            Logger.i("获取课程列表成功: " + String.valueOf(response.body()));
+                            Logger.i("获取课程列表成功: " + response.body());
                             Logger.json(GsonUtils.toJson(response.body()));
                             initAdapter(response.body());
                         }
@@ -147,7 +148,7 @@ public class CourseFragment extends BaseFragment {
                 Intent intent = new Intent();
                 intent.putExtra(IntentTag.COURSE_JUMP_TYPE, 0);
                 intent.putExtra(IntentTag.COURSE_ID, courseBean.getId());
-                intent.setClass(CourseFragment.this.getContext(), CourseDetailActivity.class);
+                intent.setClass(getContext(), CourseDetailActivity.class);
                 startActivity(intent);
             }
         });
@@ -172,7 +173,7 @@ public class CourseFragment extends BaseFragment {
     /**
      * 根据更新支付通知 更新课程状态
      */
-    @BusUtils.Bus(tag = "payment_update")
+    @BusUtils.Bus(tag = BusConfig.PAYMENT_UPDATE)
     public void onPaymentUpdate() {
         initData();
     }

@@ -31,6 +31,7 @@ import cn.talrivex.smartcloud.bean.HomeBannerBean;
 import cn.talrivex.smartcloud.bean.IconBean;
 import cn.talrivex.smartcloud.bean.LiveListBean;
 import cn.talrivex.smartcloud.bean.VipDiscountBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -312,8 +313,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public static HomeFragment newFragmentInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     /**
@@ -475,7 +475,7 @@ public class HomeFragment extends BaseFragment {
         BusUtils.unregister(this);
     }
 
-    @BusUtils.Bus(tag = "payment_update")
+    @BusUtils.Bus(tag = BusConfig.PAYMENT_UPDATE)
     public void onPaymentUpdate() {
         initData();
     }

@@ -34,6 +34,7 @@ import cn.talrivex.smartcloud.bean.BaseBean;
 import cn.talrivex.smartcloud.bean.MyStudyBean;
 import cn.talrivex.smartcloud.bean.ReleaseVersionBean;
 import cn.talrivex.smartcloud.bean.UserInfoBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -214,7 +215,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                         binding.ivRecentlyStudyBlankState.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                BusUtils.post("jump_course_fragment");
+                                                BusUtils.post(BusConfig.JUMP_COURSE_FRAGMENT);
                                             }
                                         });
                                     } else {
@@ -323,10 +324,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                     ToastUtils.showShort("当前已是最新版本 " + AppUtils.getAppVersionName() + " !");
                                 } else {
                                     ReleaseVersionBean.ResultBean resultBean = response.body().getResult();
-                                    int i = VersionUtils.compareVersions(AppUtils.getAppVersionCode() + "", resultBean.getVersion());
+                                    int versionCompare = VersionUtils.compareVersions(AppUtils.getAppVersionCode() + "", resultBean.getVersion());
 
-                                    Logger.i(i + "");
-                                    if (i != 1) {
+                                    Logger.i(versionCompare + "");
+                                    if (versionCompare != 1) {
                                         ToastUtils.showShort("当前已是最新版本 " + AppUtils.getAppVersionName() + " !");
                                     } else {
                                         if (StringUtils.equals(resultBean.getReleaseStatus(), "2")) {
@@ -373,10 +374,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             Logger.json(GsonUtils.toJson(response.body()));
                             if (StatusCode.SUCCESS.equals(response.body().getCode())) {
                                 ReleaseVersionBean.ResultBean resultBean = response.body().getResult();
-                                int i = VersionUtils.compareVersions(AppUtils.getAppVersionCode() + "", resultBean.getVersion());
+                                int versionCompare = VersionUtils.compareVersions(AppUtils.getAppVersionCode() + "", resultBean.getVersion());
 
-                                Logger.i(i + "");
-                                if (i != 1) {
+                                Logger.i(versionCompare + "");
+                                if (versionCompare != 1) {
                                     ToastUtils.showShort("已是最新版本");
                                 } else {
                                     if (StringUtils.equals(resultBean.getReleaseStatus(), "1")) {
@@ -519,9 +520,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         BusUtils.unregister(this);
     }
 
-    @BusUtils.Bus(tag = "update_user", sticky = true)
+    @BusUtils.Bus(tag = BusConfig.UPDATE_USER, sticky = true)
     public void onUpdateUser() {
-        BusUtils.removeSticky("update_user");
+        BusUtils.removeSticky(BusConfig.UPDATE_USER);
         getUserInfo();
     }
 
@@ -538,17 +539,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.cl_my_diagnosis://我的诊断
-                Intent intent1 = new Intent();
-                intent1.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/diagnosis/index");
-                intent1.setClass(getContext(), WebViewActivity.class);
-                startActivity(intent1);
+                Intent diagnosisIntent = new Intent();
+                diagnosisIntent.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/diagnosis/index");
+                diagnosisIntent.setClass(getContext(), WebViewActivity.class);
+                startActivity(diagnosisIntent);
                 break;
 
             case R.id.cl_my_examination://我的考试
-                Intent intent2 = new Intent();
-                intent2.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/enterpriseDiagnosis/index");
-                intent2.setClass(getContext(), WebViewActivity.class);
-                startActivity(intent2);
+                Intent examinationIntent = new Intent();
+                examinationIntent.putExtra(IntentTag.H5_URL, "https://edu-portal.example/#/enterpriseDiagnosis/index");
+                examinationIntent.setClass(getContext(), WebViewActivity.class);
+                startActivity(examinationIntent);
                 break;
 
             case R.id.cl_click_jump_account_info_activity://跳转账户信息界面

@@ -66,10 +66,10 @@ public class PaidOrderFragment extends BaseFragment{
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", "1");
         paramsMap.put("size", "100");
-        Map<String, Object> paramsMap1 = new HashMap<>();
-        paramsMap1.put("type", "4");
-        paramsMap1.put("state", "1");
-        paramsMap.put("obj", paramsMap1);
+        Map<String, Object> objParams = new HashMap<>();
+        objParams.put("type", "4");
+        objParams.put("state", "1");
+        paramsMap.put("obj", objParams);
         String json = GsonUtils.toJson(paramsMap);
         OkGo.<OrderBean>post("https://learn-api.example/study-service/order/selectByPage")
                 .tag(this)

@@ -25,6 +25,7 @@ import cn.talrivex.smartcloud.base.BaseFragment;
 import cn.talrivex.smartcloud.base.BaseRecyclerAdapter;
 import cn.talrivex.smartcloud.bean.ConfirmOrderBean;
 import cn.talrivex.smartcloud.bean.FreeSkillBagBean;
+import cn.talrivex.smartcloud.constant.BusConfig;
 import cn.talrivex.smartcloud.constant.IntentTag;
 import cn.talrivex.smartcloud.constant.SPTag;
 import cn.talrivex.smartcloud.constant.StatusCode;
@@ -112,9 +113,9 @@ public class SkillBagFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", "1");
         paramsMap.put("size", "10");
-        Map<String, Object> paramsMap1 = new HashMap<>();
-        paramsMap1.put("vipType", "0");
-        paramsMap.put("obj", paramsMap1);
+        Map<String, Object> objParams = new HashMap<>();
+        objParams.put("vipType", "0");
+        paramsMap.put("obj", objParams);
         String json = GsonUtils.toJson(paramsMap);
         OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
@@ -223,9 +224,9 @@ public class SkillBagFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", "1");
         paramsMap.put("size", "10");
-        Map<String, Object> paramsMap1 = new HashMap<>();
-        paramsMap1.put("isHot", "1");
-        paramsMap.put("obj", paramsMap1);
+        Map<String, Object> objParams = new HashMap<>();
+        objParams.put("isHot", "1");
+        paramsMap.put("obj", objParams);
         String json = GsonUtils.toJson(paramsMap);
         OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
@@ -279,9 +280,9 @@ public class SkillBagFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", "1");
         paramsMap.put("size", "100");
-        Map<String, Object> paramsMap1 = new HashMap<>();
-        paramsMap1.put("vipType", "99");
-        paramsMap.put("obj", paramsMap1);
+        Map<String, Object> objParams = new HashMap<>();
+        objParams.put("vipType", "99");
+        paramsMap.put("obj", objParams);
         String json = GsonUtils.toJson(paramsMap);
         OkGo.<FreeSkillBagBean>post("https://learn-api.example/study-service/tips/selectByPage")
                 .tag(this)
@@ -331,16 +332,16 @@ public class SkillBagFragment extends BaseFragment {
     }
 
     //账号信息更新刷新页面
-    @BusUtils.Bus(tag = "update_user", sticky = true)
+    @BusUtils.Bus(tag = BusConfig.UPDATE_USER, sticky = true)
     public void onUpdateUser() {
-        BusUtils.removeSticky("update_user");
+        BusUtils.removeSticky(BusConfig.UPDATE_USER);
         initData();
     }
 
     //刷新锦囊列表
-    @BusUtils.Bus(tag = "refresh_skill_bag", sticky = true)
+    @BusUtils.Bus(tag = BusConfig.REFRESH_SKILL_BAG, sticky = true)
     public void onUpdateSkillBag() {
-        BusUtils.removeSticky("refresh_skill_bag");
+        BusUtils.removeSticky(BusConfig.REFRESH_SKILL_BAG);
         initData();
     }
 
