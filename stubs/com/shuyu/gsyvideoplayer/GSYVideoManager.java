@@ -4,7 +4,6 @@ package com.shuyu.gsyvideoplayer;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
 
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -46,12 +45,12 @@ public class GSYVideoManager {
      * Closes the fullscreen player shown in the context's activity. Returns false when none is shown.
      */
     public static boolean backFromWindowFull(Context context) {
-        View full = CommonUtil.scanForActivity(context).findViewById(android.R.id.content)
+        GSYBaseVideoPlayer full = CommonUtil.scanForActivity(context).findViewById(android.R.id.content)
                 .findViewWithTag(GSYBaseVideoPlayer.FULLSCREEN_TAG);
         if (full == null) {
             return false;
         }
-        ((GSYBaseVideoPlayer) full).clearFullscreenLayout();
+        full.clearFullscreenLayout();
         return true;
     }
 

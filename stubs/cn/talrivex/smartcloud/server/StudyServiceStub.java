@@ -84,7 +84,7 @@ public class StudyServiceStub {
         Map<String, byte[]> files = new HashMap<>();
         Map<String, String> fileNames = new HashMap<>();
 
-        String s(String key) {
+        String field(String key) {
             return str(body, key);
         }
 
@@ -196,7 +196,7 @@ public class StudyServiceStub {
         String path = ex.getRequestURI().getPath();
         String rest = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : null;
         if (rest != null && method.equals("GET") && rest.startsWith("files/") && files.containsKey(rest.substring(6))) {
-            send(ex, 200, "application/octet-stream", files.get(rest.substring(6)));
+            send(ex, StatusCode.REQUEST_SUCCEEDED, "application/octet-stream", files.get(rest.substring(6)));
             return;
         }
         Route route = rest == null ? null : routes.get(method + " " + rest);
@@ -211,7 +211,7 @@ public class StudyServiceStub {
             return;
         }
         JsonObject reply = new JsonObject();
-        int status = 200;
+        int status = StatusCode.REQUEST_SUCCEEDED;
         try {
             Req r = parse(ex);
             r.arg = arg;
@@ -365,8 +365,8 @@ public class StudyServiceStub {
 
     /** result {records} for currentPage and size (default 1 and 10). */
     private static JsonObject page(Req r, List<JsonObject> all) {
-        int current = intOr(r.s("currentPage"), 1);
-        int size = intOr(r.s("size"), 10);
+        int current = intOr(r.field("currentPage"), 1);
+        int size = intOr(r.field("size"), 10);
         JsonArray records = new JsonArray();
         for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
             records.add(all.get(i));
@@ -439,7 +439,7 @@ public class StudyServiceStub {
     }
 
     private Object sms(Req r) {
-        String phone = r.s("phone");
+        String phone = r.field("phone");
         String code = String.format("%06d", random.nextInt(1_000_000));
         smsCodes.put(phone, new String[]{code, TIME.format(LocalDateTime.now().plusMinutes(SMS_VALID_MINUTES))});
         System.out.println("[study-service] SMS to " + phone + ": " + code);
@@ -447,16 +447,16 @@ public class StudyServiceStub {
     }
 
     private Object register(Req r) {
-        String phone = r.s("phone");
+        String phone = r.field("phone");
         if (find("users", "phone", phone) != null) {
             throw new Fail(StatusCode.DATA_EXIST, "该手机号已注册");
         }
-        checkCode(phone, r.s("verificationCode"));
+        checkCode(phone, r.field("verificationCode"));
         JsonObject user = new JsonObject();
         user.addProperty("id", newId());
         user.addProperty("userName", phone);
         user.addProperty("phone", phone);
-        user.addProperty("password", r.s("password"));
+        user.addProperty("password", r.field("password"));
         user.addProperty("growth", "0");
         user.addProperty("bean", "0");
         add("users", user);
@@ -464,10 +464,10 @@ public class StudyServiceStub {
     }
 
     private Object login(Req r) {
-        String account = r.s("userNameOrPhone");
+        String account = r.field("userNameOrPhone");
         for (JsonObject user : list("users")) {
             if (account != null && (account.equals(str(user, "userName")) || account.equals(str(user, "phone")))
-                    && str(user, "password").equals(r.s("password"))) {
+                    && str(user, "password").equals(r.field("password"))) {
                 return tokenResult(issueToken(user));
             }
         }
@@ -475,21 +475,21 @@ public class StudyServiceStub {
     }
 
     private Object loginByVerificationCode(Req r) {
-        JsonObject user = find("users", "phone", r.s("phone"));
+        JsonObject user = find("users", "phone", r.field("phone"));
         if (user == null) {
             throw new Fail(StatusCode.DATA_NOT_EXIST, "该手机号未注册");
         }
-        checkCode(r.s("phone"), r.s("verificationCode"));
+        checkCode(r.field("phone"), r.field("verificationCode"));
         return tokenResult(issueToken(user));
     }
 
     private Object findPassword(Req r) {
-        JsonObject user = find("users", "phone", r.s("phone"));
+        JsonObject user = find("users", "phone", r.field("phone"));
         if (user == null) {
             throw new Fail(StatusCode.DATA_NOT_EXIST, "该手机号未注册");
         }
-        checkCode(r.s("phone"), r.s("verificationCode"));
-        user.addProperty("password", r.s("password"));
+        checkCode(r.field("phone"), r.field("verificationCode"));
+        user.addProperty("password", r.field("password"));
         return null;
     }
 
@@ -516,8 +516,8 @@ public class StudyServiceStub {
     private Object updateUser(Req r) {
         JsonObject user = user(r);
         for (String field : new String[]{"avatar", "userName", "company", "yearsOfWorking", "address"}) {
-            if (r.s(field) != null) {
-                user.addProperty(field, r.s(field));
+            if (r.field(field) != null) {
+                user.addProperty(field, r.field(field));
             }
         }
         return null;
@@ -526,11 +526,11 @@ public class StudyServiceStub {
     /** Answers a new token for the user with the new phone. */
     private Object updatePhone(Req r) {
         JsonObject user = user(r);
-        String phone = r.s("newPhone");
+        String phone = r.field("newPhone");
         if (find("users", "phone", phone) != null) {
             throw new Fail(StatusCode.DATA_EXIST, "该手机号已被绑定");
         }
-        checkCode(phone, r.s("verificationCode"));
+        checkCode(phone, r.field("verificationCode"));
         user.addProperty("phone", phone);
         return issueToken(user);
     }
@@ -561,7 +561,7 @@ public class StudyServiceStub {
     }
 
     private Object settings(Req r) {
-        return page(r, list("settings", s -> r.s("settingKey").equals(str(s, "settingKey"))));
+        return page(r, list("settings", s -> r.field("settingKey").equals(str(s, "settingKey"))));
     }
 
     private Object banners(Req r) {
@@ -610,7 +610,7 @@ public class StudyServiceStub {
 
     /** A chapter's video file is served from videoBaseUrl. */
     private Object downloadUrl(Req r) {
-        String fileName = r.s("fileName");
+        String fileName = r.field("fileName");
         if (find("chapters", "videoUrl", fileName) == null) {
             throw new Fail(StatusCode.DATA_NOT_EXIST, "视频文件不存在");
         }
@@ -622,7 +622,7 @@ public class StudyServiceStub {
     /** Keeps the user's last position in the chapter and adds the watched seconds. */
     private Object recordStudy(Req r) {
         JsonObject user = user(r);
-        JsonObject chapter = require("chapters", r.s("courseChapterId"), "章节");
+        JsonObject chapter = require("chapters", r.field("courseChapterId"), "章节");
         JsonObject record = list("studyRecords", s -> str(user, "id").equals(str(s, "userId"))
                 && str(chapter, "id").equals(str(s, "courseChapterId"))).stream().findFirst().orElse(null);
         if (record == null) {
@@ -632,8 +632,8 @@ public class StudyServiceStub {
             record.addProperty("courseChapterId", str(chapter, "id"));
             add("studyRecords", record);
         }
-        record.addProperty("lastRecord", intOr(r.s("lastRecord"), 0));
-        record.addProperty("watchSeconds", num(record, "watchSeconds") + intOr(r.s("duration"), 0));
+        record.addProperty("lastRecord", intOr(r.field("lastRecord"), 0));
+        record.addProperty("watchSeconds", num(record, "watchSeconds") + intOr(r.field("duration"), 0));
         record.addProperty("createTime", now());
         return null;
     }
@@ -708,9 +708,9 @@ public class StudyServiceStub {
      */
     private Object createOrder(Req r) {
         JsonObject user = user(r);
-        int type = intOr(r.s("type"), -1);
+        int type = intOr(r.field("type"), -1);
         String list = type == TYPE_COURSE ? "courses" : type == TYPE_SKILL_BAG ? "tips" : "vipCards";
-        JsonObject product = require(list, r.s("relationId"), "商品");
+        JsonObject product = require(list, r.field("relationId"), "商品");
         if (type != TYPE_VIP_CARD && permit(product, type, user) == 1) {
             throw new Fail(StatusCode.DATA_EXIST, "已拥有该商品，无需购买");
         }

@@ -50,13 +50,13 @@ public abstract class Request<T, R extends Request<T, R>> {
             @Override
             public void onResponse(Call call, okhttp3.Response raw) {
                 int code = raw.code();
-                try (okhttp3.Response closing = raw) {
+                try (raw) {
                     if (code == 404 || code >= 500) {
                         IOException e = new IOException("HTTP " + code + " " + request.url());
                         deliver(() -> callback.onError(Response.error(code, e)));
                         return;
                     }
-                    T body = callback.convertResponse(closing);
+                    T body = callback.convertResponse(raw);
                     deliver(() -> callback.onSuccess(Response.success(code, body)));
                 } catch (Throwable t) {
                     deliver(() -> callback.onError(Response.error(code, t)));
