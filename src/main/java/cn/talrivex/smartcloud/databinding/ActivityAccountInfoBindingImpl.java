@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
@@ -114,8 +115,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 9: id of the userInfoBean variable
-    if (9 == variableId) {
+    if (BR.userInfoBean == variableId) {
       setUserInfoBean((cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.userInfoBean);
     super.requestRebind();
   }
 
@@ -159,7 +159,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
     boolean yearsOfWorkingIsNull = false;
     java.lang.String avatar = null;
     java.lang.String company = null;
-    java.lang.String yearsOfWorkingJavaLangStringYearsOfWorking = null;
+    java.lang.String yearsOfWorkingText = null;
     java.lang.String yearsOfWorking = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -199,7 +199,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
 
 
         // read userInfoBean.yearsOfWorking + "年"
-        yearsOfWorkingJavaLangStringYearsOfWorking = (yearsOfWorking) + ("年");
+        yearsOfWorkingText = (yearsOfWorking) + ("年");
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -210,7 +210,7 @@ public class ActivityAccountInfoBindingImpl extends ActivityAccountInfoBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, phone);
       // A null yearsOfWorking shows "". Otherwise "5" shows as "5年". Without the check, null would
       // show as "null年".
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYearsOfWorking, yearsOfWorkingIsNull ? "" : yearsOfWorkingJavaLangStringYearsOfWorking);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYearsOfWorking, yearsOfWorkingIsNull ? "" : yearsOfWorkingText);
     }
   }
   // dirty flag

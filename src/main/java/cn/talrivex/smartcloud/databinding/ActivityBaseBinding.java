@@ -62,17 +62,17 @@ public final class ActivityBaseBinding implements ViewBinding {
     String missingId;
     // Each failed lookup breaks out with the name of the first missing view. The checks run in
     // order, so contentView is reported before titleBar.
-    missing: {
+    missingId: {
       RelativeLayout contentView = rootView.findViewById(R.id.content_view);
       if (contentView == null) {
         missingId = "contentView";
-        break missing;
+        break missingId;
       }
 
       CustomTitleBar titleBar = rootView.findViewById(R.id.title_bar);
       if (titleBar == null) {
         missingId = "titleBar";
-        break missing;
+        break missingId;
       }
 
       // The root must be a LinearLayout, or the cast throws ClassCastException.

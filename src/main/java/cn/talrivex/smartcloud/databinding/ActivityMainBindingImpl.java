@@ -41,7 +41,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.iv_quick_entry, 18);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: the root plus the 18 ids put above. Adding an id to the layout means adding a
@@ -71,10 +71,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (android.widget.TextView) bindings[14]
             , (cn.talrivex.smartcloud.widget.CustomViewPager) bindings[1]
             );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag left on the root view by inflation, before setRootTag records this
         // binding on it.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Starts with a pending rebind so executeBindings runs at least once.
         invalidateAll();

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 public class ActivityMemberBindingImpl extends ActivityMemberBinding {
@@ -49,7 +50,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
         sViewsWithIds.put(R.id.tv_buy_record, 26);
     }
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots: the root plus 26 ids. This count and the put entries above must change
@@ -87,9 +88,9 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[8]
             );
-        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the inflation tag on the root before setRootTag stores this binding there.
-        this.rootLayout.setTag(null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Leaves a rebind pending so executeBindings runs once after construction.
         invalidateAll();
@@ -124,8 +125,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the "user" variable
-        if (8 == variableId) {
+        if (BR.user == variableId) {
             // A null value passes the cast. Any other object that is not a ResultBean throws
             // ClassCastException.
             setUser((cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean) variable);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityModifyAddressBindingImpl extends ActivityModifyAddressBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean) variable);
         }
         else {

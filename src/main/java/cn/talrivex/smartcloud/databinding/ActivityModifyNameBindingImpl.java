@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityModifyNameBindingImpl extends ActivityModifyNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityModifyNameBindingImpl extends ActivityModifyNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -115,9 +116,8 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the bean, the same id passed to notifyPropertyChanged. Any other id
-        // returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean) variable);
         }
         else {
@@ -132,9 +132,9 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells property-change listeners that variable 2 changed, then queues a rebind rather
+        // Tells property-change listeners that the bean changed, then queues a rebind rather
         // than binding at once.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -155,20 +155,20 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
             mDirtyFlags = 0;
         }
         java.lang.String beanPrice = null;
-        java.lang.String bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx = null;
-        java.lang.String bean1Discount = null;
-        boolean bean1PaymentTimeNull = false;
-        java.lang.String stringPriceR1 = null;
-        java.lang.String bean1PaymentTime = null;
-        java.lang.String bean1Id = null;
-        boolean bean1DiscountNull = false;
-        int bean1PaymentMethodInt1 = 0;
-        boolean bean1PaymentMethodInt1Bean1PaymentMethodInt2 = false;
+        java.lang.String payMethodText = null;
+        java.lang.String beanDiscount = null;
+        boolean paymentTimeNull = false;
+        java.lang.String priceText = null;
+        java.lang.String beanPaymentTime = null;
+        java.lang.String beanId = null;
+        boolean discountNull = false;
+        int beanPaymentMethod = 0;
+        boolean paidByWeixin = false;
         cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean bean = mBean;
-        java.lang.String tvOrderNumberAndroidStringIdOrderNuberBean1Id = null;
-        java.lang.String bean1CreateTime = null;
-        boolean bean1CreateTimeNull = false;
-        java.lang.String bean1ProductTitle = null;
+        java.lang.String orderNumberText = null;
+        java.lang.String beanCreateTime = null;
+        boolean createTimeNull = false;
+        java.lang.String beanProductTitle = null;
 
         // 0x1 means the bean was replaced and 0x2 means a full invalidate. Either one rebuilds
         // every text.
@@ -183,37 +183,37 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
                     // read bean.price
                     beanPrice = bean.getPrice();
                     // read bean.paymentTime
-                    bean1PaymentTime = bean.getPaymentTime();
+                    beanPaymentTime = bean.getPaymentTime();
                     // read bean.paymentMethod
-                    bean1PaymentMethodInt1 = bean.getPaymentMethod();
+                    beanPaymentMethod = bean.getPaymentMethod();
                     // read bean.createTime
-                    bean1CreateTime = bean.getCreateTime();
+                    beanCreateTime = bean.getCreateTime();
                     // read bean.discount
-                    bean1Discount = bean.getDiscount();
+                    beanDiscount = bean.getDiscount();
                     // read bean.productTitle
-                    bean1ProductTitle = bean.getProductTitle();
+                    beanProductTitle = bean.getProductTitle();
                     // read bean.id
-                    bean1Id = bean.getId();
+                    beanId = bean.getId();
                 }
 
 
                 // read ("¥"+bean.price)
-                stringPriceR1 = ("¥"+beanPrice);
+                priceText = ("¥"+beanPrice);
                 // read bean.paymentTime == null
-                bean1PaymentTimeNull = (bean1PaymentTime) == (null);
+                paymentTimeNull = (beanPaymentTime) == (null);
                 // read bean.paymentMethod == 1
-                bean1PaymentMethodInt1Bean1PaymentMethodInt2 = (bean1PaymentMethodInt1) == (1);
+                paidByWeixin = (beanPaymentMethod) == (1);
                 // read bean.createTime == null
-                bean1CreateTimeNull = (bean1CreateTime) == (null);
+                createTimeNull = (beanCreateTime) == (null);
                 // read bean.discount == null
-                bean1DiscountNull = (bean1Discount) == (null);
+                discountNull = (beanDiscount) == (null);
                 // read ("订单编号："+bean.id)
-                tvOrderNumberAndroidStringIdOrderNuberBean1Id = ("订单编号："+bean1Id);
+                orderNumberText = ("订单编号："+beanId);
             // Each test sets exactly one bit of a pair (paymentTime 0x4/0x8, paymentMethod
             // 0x40/0x80, createTime 0x10/0x20, discount 0x100/0x200). The concatenations below
             // then run only for the branch that is taken.
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1PaymentTimeNull) {
+                if(paymentTimeNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -221,7 +221,7 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1PaymentMethodInt1Bean1PaymentMethodInt2) {
+                if(paidByWeixin) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -229,7 +229,7 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1CreateTimeNull) {
+                if(createTimeNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -237,7 +237,7 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1DiscountNull) {
+                if(discountNull) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -247,50 +247,50 @@ public class ActivityPaidOrderDetailBindingImpl extends ActivityPaidOrderDetailB
 
 
                 // read bean.paymentMethod == 1 ? "支付方式：微信" : "支付方式："
-                bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx = ((bean1PaymentMethodInt1Bean1PaymentMethodInt2) ? ("支付方式：微信") : ("支付方式："));
+                payMethodText = ((paidByWeixin) ? ("支付方式：微信") : ("支付方式："));
         }
-        java.lang.String tvPayTimeAndroidStringIdPriceIdPayTime1 = null;
-        java.lang.String tvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
-        java.lang.String tvMemberDiscountAndroidStringIdDiscountNameBean1Discount = null;
-        java.lang.String bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1 = null;
-        java.lang.String bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
-        java.lang.String bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount = null;
+        java.lang.String paymentTimeText = null;
+        java.lang.String createTimeText = null;
+        java.lang.String discountText = null;
+        java.lang.String payTimeDisplay = null;
+        java.lang.String orderTimeDisplay = null;
+        java.lang.String memberDiscountDisplay = null;
 
         // Only built when paymentTime is non-null, so a null time never becomes "支付时间：null".
         if ((dirtyFlags & 0x4L) != 0) {
                 // read ("支付时间："+bean.paymentTime)
-                tvPayTimeAndroidStringIdPriceIdPayTime1 = ("支付时间："+bean1PaymentTime);
+                paymentTimeText = ("支付时间："+beanPaymentTime);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // read ("下单时间："+bean.createTime)
-                tvOrderTimeAndroidStringIdPriceIdCreateTime1 = ("下单时间："+bean1CreateTime);
+                createTimeText = ("下单时间："+beanCreateTime);
         }
         if ((dirtyFlags & 0x100L) != 0) {
                 // read ("会员折扣：-¥"+bean.discount)
-                tvMemberDiscountAndroidStringIdDiscountNameBean1Discount = ("会员折扣：-¥"+bean1Discount);
+                discountText = ("会员折扣：-¥"+beanDiscount);
         }
         // Picks the placeholder or the concatenation. A null discount shows "会员折扣：-¥0", and null
         // times show the label with nothing after it.
         if((dirtyFlags & 0x3L) != 0) {
 
                     // read bean.paymentTime == null ? "支付时间：" : "支付时间："+bean.paymentTime
-                    bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1 = ((bean1PaymentTimeNull) ? ("支付时间：") : (tvPayTimeAndroidStringIdPriceIdPayTime1));
+                    payTimeDisplay = ((paymentTimeNull) ? ("支付时间：") : (paymentTimeText));
                     // read bean.createTime == null ? "下单时间：" : "下单时间："+bean.createTime
-                    bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = ((bean1CreateTimeNull) ? ("下单时间：") : (tvOrderTimeAndroidStringIdPriceIdCreateTime1));
+                    orderTimeDisplay = ((createTimeNull) ? ("下单时间：") : (createTimeText));
                     // read bean.discount == null ? "会员折扣：-¥0" : "会员折扣：-¥"+bean.discount
-                    bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount = ((bean1DiscountNull) ? ("会员折扣：-¥0") : (tvMemberDiscountAndroidStringIdDiscountNameBean1Discount));
+                    memberDiscountDisplay = ((discountNull) ? ("会员折扣：-¥0") : (discountText));
         }
         // Texts are pushed only on a bean change or full invalidate. Branch bits on their own
         // never update views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberDiscount, bean1DiscountBean1DiscountIsEmptyAndroidStringIdDiscountNameBean1DiscountTvMemberDiscountJavaLangStringTvMemberDiscountAndroidStringIdDiscountNameBean1Discount2TvMemberDiscountAndroidStringIdDiscountNameBean1Discount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, tvOrderNumberAndroidStringIdOrderNuberBean1Id);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, bean1CreateTimeBean1CreateTimeIsEmptyAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMethod, bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringWxTvPayMethodAndroidStringWxNotWx);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTime, bean1PaymentTimeBean1PaymentTimeIsEmptyAndroidStringIdPriceIdPayTimeTvPayTimeJavaLangStringTvPayTimeAndroidStringIdPriceIdPayTime2TvPayTimeAndroidStringIdPriceIdPayTime1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, stringPriceR1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bean1ProductTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberDiscount, memberDiscountDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderTimeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMethod, payMethodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayTime, payTimeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanProductTitle);
         }
     }
     // dirty flag

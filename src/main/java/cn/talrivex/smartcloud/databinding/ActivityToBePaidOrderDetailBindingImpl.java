@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -114,8 +115,8 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2, the bean, is accepted. Any other id reports false.
-        if (2 == variableId) {
+        // Any other id reports false.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -152,18 +153,18 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
             mDirtyFlags = 0;
         }
         java.lang.String beanPrice = null;
-        java.lang.String bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringPayMethodIdWxTvPayMethodAndroidStringPayMethodIdNotWx = null;
-        java.lang.String stringPriceR1 = null;
-        int bean1PaymentMethodInt1 = 0;
-        boolean bean1PaymentMethodInt1Bean1PaymentMethodInt2 = false;
+        java.lang.String payMethodText = null;
+        java.lang.String priceText = null;
+        int beanPaymentMethod = 0;
+        boolean paidByWeixin = false;
         cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean bean = mBean;
-        java.lang.String tvOrderNumberAndroidStringIdOrderNuberBean1Id = null;
-        java.lang.String bean1CreateTime = null;
-        boolean bean1CreateTimeNull = false;
-        java.lang.String bean1Discount = null;
+        java.lang.String orderNumberText = null;
+        java.lang.String beanCreateTime = null;
+        boolean createTimeNull = false;
+        java.lang.String beanDiscount = null;
         java.lang.String beanProductTitle = null;
-        java.lang.String bean1Id = null;
-        boolean bean1DiscountNull = false;
+        java.lang.String beanId = null;
+        boolean discountNull = false;
 
         // Runs when the bean was replaced (0x1) or on a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -176,33 +177,33 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
                     // read bean.price
                     beanPrice = bean.getPrice();
                     // read bean.paymentMethod
-                    bean1PaymentMethodInt1 = bean.getPaymentMethod();
+                    beanPaymentMethod = bean.getPaymentMethod();
                     // read bean.createTime
-                    bean1CreateTime = bean.getCreateTime();
+                    beanCreateTime = bean.getCreateTime();
                     // read bean.discount
-                    bean1Discount = bean.getDiscount();
+                    beanDiscount = bean.getDiscount();
                     // read bean.productTitle
                     beanProductTitle = bean.getProductTitle();
                     // read bean.id
-                    bean1Id = bean.getId();
+                    beanId = bean.getId();
                 }
 
 
                 // read ("¥"+bean.price)
-                stringPriceR1 = ("¥"+beanPrice);
+                priceText = ("¥"+beanPrice);
                 // read bean.paymentMethod == 1
-                bean1PaymentMethodInt1Bean1PaymentMethodInt2 = (bean1PaymentMethodInt1) == (1);
+                paidByWeixin = (beanPaymentMethod) == (1);
                 // read bean.createTime == null
-                bean1CreateTimeNull = (bean1CreateTime) == (null);
+                createTimeNull = (beanCreateTime) == (null);
                 // read bean.discount == null
-                bean1DiscountNull = (bean1Discount) == (null);
+                discountNull = (beanDiscount) == (null);
                 // read ("订单编号："+bean.id)
-                tvOrderNumberAndroidStringIdOrderNuberBean1Id = ("订单编号："+bean1Id);
+                orderNumberText = ("订单编号："+beanId);
             // One bit per test (paymentMethod 0x10/0x20, createTime 0x4/0x8, discount 0x40/0x80)
             // gates the concatenations below. Only paymentMethod equal to 1 adds the suffix after
             // the label.
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1PaymentMethodInt1Bean1PaymentMethodInt2) {
+                if(paidByWeixin) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -210,7 +211,7 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1CreateTimeNull) {
+                if(createTimeNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -218,7 +219,7 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(bean1DiscountNull) {
+                if(discountNull) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -228,40 +229,40 @@ public class ActivityToBePaidOrderDetailBindingImpl extends ActivityToBePaidOrde
 
 
                 // read bean.paymentMethod == 1 ? "支付方式：微信" : "支付方式："
-                bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringPayMethodIdWxTvPayMethodAndroidStringPayMethodIdNotWx = ((bean1PaymentMethodInt1Bean1PaymentMethodInt2) ? ("支付方式：微信") : ("支付方式："));
+                payMethodText = ((paidByWeixin) ? ("支付方式：微信") : ("支付方式："));
         }
-        java.lang.String tvMemberDiscountContentAndroidStringIdDiscountNameBean1Discount = null;
-        java.lang.String tvOrderTimeAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
-        java.lang.String tvOrderTimeAndroidStringIdPriceIdCreateTime1 = null;
-        java.lang.String tvMemberDiscountContentBean1CreateTimeIsEmptyAndroidStringIdDiscountSumdTvMemberDiscountContentAndroidStringIdDiscountSumd2TvMemberDiscountContentAndroidStringIdDiscountSumd1 = null;
+        java.lang.String discountText = null;
+        java.lang.String orderTimeDisplay = null;
+        java.lang.String createTimeText = null;
+        java.lang.String memberDiscountDisplay = null;
 
         // Built only for a non-null discount. For example, "12.5" becomes "- ¥ 12.5".
         if ((dirtyFlags & 0x40L) != 0) {
                 // read ("- ¥ "+bean.discount)
-                tvMemberDiscountContentAndroidStringIdDiscountNameBean1Discount = ("- ¥ "+bean1Discount);
+                discountText = ("- ¥ "+beanDiscount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // read ("下单时间："+bean.createTime)
-                tvOrderTimeAndroidStringIdPriceIdCreateTime1 = ("下单时间："+bean1CreateTime);
+                createTimeText = ("下单时间："+beanCreateTime);
         }
         // A null discount falls back to "- ¥ 0". A null create time leaves just "下单时间：".
         if((dirtyFlags & 0x3L) != 0) {
 
                     // read bean.discount == null ? "- ¥ 0" : "- ¥ "+bean.discount
-                    tvMemberDiscountContentBean1CreateTimeIsEmptyAndroidStringIdDiscountSumdTvMemberDiscountContentAndroidStringIdDiscountSumd2TvMemberDiscountContentAndroidStringIdDiscountSumd1 = ((bean1DiscountNull) ? ("- ¥ 0") : (tvMemberDiscountContentAndroidStringIdDiscountNameBean1Discount));
+                    memberDiscountDisplay = ((discountNull) ? ("- ¥ 0") : (discountText));
                     // read bean.createTime == null ? "下单时间：" : "下单时间："+bean.createTime
-                    tvOrderTimeAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1 = ((bean1CreateTimeNull) ? ("下单时间：") : (tvOrderTimeAndroidStringIdPriceIdCreateTime1));
+                    orderTimeDisplay = ((createTimeNull) ? ("下单时间：") : (createTimeText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberDiscountContent, tvMemberDiscountContentBean1CreateTimeIsEmptyAndroidStringIdDiscountSumdTvMemberDiscountContentAndroidStringIdDiscountSumd2TvMemberDiscountContentAndroidStringIdDiscountSumd1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberDiscountContent, memberDiscountDisplay);
             // tvMoney gets the raw price with no symbol, so a null price sets null here but shows
             // "¥null" in the amount-paid view.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, beanPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, tvOrderNumberAndroidStringIdOrderNuberBean1Id);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, tvOrderTimeAndroidStringIdPriceIdCreateTimeTvOrderTimeJavaLangStringTvOrderTimeAndroidStringIdPriceIdCreateTime2TvOrderTimeAndroidStringIdPriceIdCreateTime1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMethod, bean1PaymentMethodTvPayMethodJavaLangStringTvPayMethodAndroidStringPayMethodIdWxTvPayMethodAndroidStringPayMethodIdNotWx);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, stringPriceR1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, orderTimeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayMethod, payMethodText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanProductTitle);
         }
     }

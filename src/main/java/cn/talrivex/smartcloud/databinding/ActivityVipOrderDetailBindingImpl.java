@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -114,8 +115,7 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the variable id of "bean"
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean) variable);
         }
         else {
@@ -133,9 +133,8 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the same "bean" id that setVariable checks. Property observers of this binding are
-        // told that it changed.
-        notifyPropertyChanged(2);
+        // Property observers of this binding are told that the bean changed.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -153,12 +152,12 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean Bean = mBean;
+        cn.talrivex.smartcloud.bean.OrderDetailBean.ResultBean bean = mBean;
         java.lang.String beanDurationTime = null;
         java.lang.String beanPaymentTime = null;
         java.lang.String beanCreateTime = null;
         java.lang.String beanDiscount = null;
-        java.lang.String BeanProductTitle = null;
+        java.lang.String beanProductTitle = null;
         java.lang.String priceText = null;
         java.lang.String orderNumberText = null;
         java.lang.String payMethodText = null;
@@ -184,27 +183,27 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
 
                 // With a null bean, every string stays null and the payment method stays 0. Each
                 // field then takes its fallback below.
-                if (Bean != null) {
-                    // read Bean.price
-                    beanPrice = Bean.getPrice();
-                    // read Bean.durationTime
-                    beanDurationTime = Bean.getDurationTime();
-                    // read Bean.paymentTime
-                    beanPaymentTime = Bean.getPaymentTime();
-                    // read Bean.paymentMethod
-                    beanPaymentMethod = Bean.getPaymentMethod();
-                    // read Bean.createTime
-                    beanCreateTime = Bean.getCreateTime();
-                    // read Bean.discount
-                    beanDiscount = Bean.getDiscount();
-                    // read Bean.id
-                    id = Bean.getId();
-                    // read Bean.productTitle
-                    BeanProductTitle = Bean.getProductTitle();
+                if (bean != null) {
+                    // read bean.price
+                    beanPrice = bean.getPrice();
+                    // read bean.durationTime
+                    beanDurationTime = bean.getDurationTime();
+                    // read bean.paymentTime
+                    beanPaymentTime = bean.getPaymentTime();
+                    // read bean.paymentMethod
+                    beanPaymentMethod = bean.getPaymentMethod();
+                    // read bean.createTime
+                    beanCreateTime = bean.getCreateTime();
+                    // read bean.discount
+                    beanDiscount = bean.getDiscount();
+                    // read bean.id
+                    id = bean.getId();
+                    // read bean.productTitle
+                    beanProductTitle = bean.getProductTitle();
                 }
 
 
-                // read ("¥") + (Bean.price)
+                // read ("¥") + (bean.price)
                 priceText = ("¥") + (beanPrice);
                 durationTimeNull = beanDurationTime == null;
                 paymentTimeNull = beanPaymentTime == null;
@@ -212,7 +211,7 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
                 boolean paidByWeixin = beanPaymentMethod == 1;
                 createTimeNull = beanCreateTime == null;
                 discountNull = beanDiscount == null;
-                // read ("订单编号：") + (Bean.id)
+                // read ("订单编号：") + (bean.id)
                 orderNumberText = ("订单编号：") + (id);
         // Each nullable value sets exactly one bit of a pair: 0x400/0x800 for duration, 0x4/0x8
         // for payment time, 0x100/0x200 for method, 0x10/0x20 for create time, and 0x40/0x80 for
@@ -264,21 +263,21 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
         // Prefixed texts are built only for non-null values. For example, discount "5" gives
         // "折算抵扣：-¥5".
         if ((dirtyFlags & 0x40L) != 0) {
-                // read ("折算抵扣：-¥") + (Bean.discount)
+                // read ("折算抵扣：-¥") + (bean.discount)
                 discountText = ("折算抵扣：-¥") + (beanDiscount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                // read ("支付时间：") + (Bean.paymentTime)
+                // read ("支付时间：") + (bean.paymentTime)
                 paymentTimeText = ("支付时间：") + (beanPaymentTime);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-                // read ("下单时间：") + (Bean.createTime)
+                // read ("下单时间：") + (bean.createTime)
                 createTimeText = ("下单时间：") + (beanCreateTime);
         }
         // For example, durationTime "X" gives "将于X到期". With a null duration this text is never
         // built.
         if ((dirtyFlags & 0x400L) != 0) {
-                // read (("将于") + (Bean.durationTime)) + ("到期")
+                // read (("将于") + (bean.durationTime)) + ("到期")
                 durationTimeText = (("将于") + (beanDurationTime)) + ("到期");
         }
         // The fallbacks are: missing payment or create time shows the bare label, missing discount
@@ -320,7 +319,7 @@ public class ActivityVipOrderDetailBindingImpl extends ActivityVipOrderDetailBin
             TextViewBindingAdapter.setText(this.tvPayMethod, payMethodText);
             TextViewBindingAdapter.setText(this.tvPayTime, payTimeDisplay);
             TextViewBindingAdapter.setText(this.tvTheAmountActuallyPaidContent, priceText);
-            TextViewBindingAdapter.setText(this.tvTitle, BeanProductTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, beanProductTitle);
         }
     }
     // dirty flag

@@ -65,23 +65,23 @@ public final class CustomTitleBarBinding implements ViewBinding {
     String missingId;
     // Each lookup leaves the block with the name of the first missing view. The block returns only
     // when all three are found.
-    missing: {
+    missingId: {
       RelativeLayout centerArea = rootView.findViewById(R.id.center_area);
       if (centerArea == null) {
         missingId = "centerArea";
-        break missing;
+        break missingId;
       }
 
       RelativeLayout leftArea = rootView.findViewById(R.id.left_area);
       if (leftArea == null) {
         missingId = "leftArea";
-        break missing;
+        break missingId;
       }
 
       RelativeLayout rightArea = rootView.findViewById(R.id.right_area);
       if (rightArea == null) {
         missingId = "rightArea";
-        break missing;
+        break missingId;
       }
 
       // The cast expects the root of custom_title_bar to be a RelativeLayout; any other root type

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 public class DialogBottomSkillBagBindingImpl extends DialogBottomSkillBagBinding  {
@@ -103,9 +104,8 @@ public class DialogBottomSkillBagBindingImpl extends DialogBottomSkillBagBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the variable id for skillBagBean, the same one sent to notifyPropertyChanged below.
         // Other ids return false, and a value of the wrong type throws a ClassCastException.
-        if (7 == variableId) {
+        if (BR.skillBagBean == variableId) {
             setSkillBagBean((cn.talrivex.smartcloud.bean.FreeSkillBagBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class DialogBottomSkillBagBindingImpl extends DialogBottomSkillBagBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.skillBagBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -92,8 +93,8 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         return false;
     }
     private boolean onChangeLayoutCourseScrollList(cn.talrivex.smartcloud.databinding.CourseScrollListBinding LayoutCourseScrollList, int fieldId) {
-        // Only fieldId 0, a change to the whole included binding, marks this binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change to the whole included binding, marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

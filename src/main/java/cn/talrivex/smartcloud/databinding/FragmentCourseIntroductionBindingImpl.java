@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -110,8 +111,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "course" variable
-        if (3 == variableId) {
+        if (BR.course == variableId) {
             // Any other id leaves the binding unchanged and returns false.
             setCourse((cn.talrivex.smartcloud.bean.OneCourseBean.ResultBean) variable);
         }
@@ -129,7 +129,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -162,9 +162,9 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         return false;
     }
     private boolean onChangeTopLayoutMembersBuy(cn.talrivex.smartcloud.databinding.ItemFragmentCourseIntroductionTopMembersNeedToBuyLayoutBinding TopLayoutMembersBuy, int fieldId) {
-        // Only fieldId 0, a change to the whole included binding, marks this binding dirty. Other
+        // Only BR._all, a change to the whole included binding, marks this binding dirty. Other
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         return false;
     }
     private boolean onChangeTopLayoutFree(cn.talrivex.smartcloud.databinding.ItemFragmentCourseIntroductionTopFreeLayoutBinding TopLayoutFree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         return false;
     }
     private boolean onChangeTopLayoutMembers(cn.talrivex.smartcloud.databinding.ItemFragmentCourseIntroductionTopMembersLayoutBinding TopLayoutMembers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         return false;
     }
     private boolean onChangeTopLayoutNoMembers(cn.talrivex.smartcloud.databinding.ItemFragmentCourseIntroductionTopNoMembersLayoutBinding TopLayoutNoMembers, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +200,7 @@ public class FragmentCourseIntroductionBindingImpl extends FragmentCourseIntrodu
         return false;
     }
     private boolean onChangeTopLayoutNoMembersBuy(cn.talrivex.smartcloud.databinding.ItemFragmentCourseIntroductionTopNoMembersNeedToBuyLayoutBinding TopLayoutNoMembersBuy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -141,8 +142,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeLayoutCourseScrollList(cn.talrivex.smartcloud.databinding.CourseScrollListBinding LayoutCourseScrollList, int fieldId) {
-        // Only fieldId 0, a change to the whole included binding, marks this binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change to the whole included binding, marks this binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeLayoutHotLiveCourse(cn.talrivex.smartcloud.databinding.HotLiveScrollListBinding LayoutHotLiveCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -161,9 +162,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the same id passed to notifyPropertyChanged in setUser. Any other id returns false
-        // and changes nothing. A value of another type for id 8 throws ClassCastException.
-        if (8 == variableId) {
+        // Any other id returns false and changes nothing. A value of another type for BR.user
+        // throws ClassCastException.
+        if (BR.user == variableId) {
             setUser((cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -200,9 +201,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             mDirtyFlags = 0;
         }
         java.lang.String userGrowth = null;
-        java.lang.String stringFormatTextViewHappyBeanAndTextViewHappyBeanAndJavaLangStringPara = null;
+        java.lang.String happyBeanText = null;
         java.lang.String userBean = null;
-        java.lang.String stringFormatTextViewGrowthValueAndTextViewGrowthValueAndJavaLangStringPara1 = null;
+        java.lang.String growthValueText = null;
         java.lang.String userUserName = null;
         // The user is read once, after the flags are cleared, so one pass uses a single user.
         cn.talrivex.smartcloud.bean.UserInfoBean.ResultBean user = mUser;
@@ -224,15 +225,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 
                 // read String.format("成长值:%s", user.growth)
-                stringFormatTextViewGrowthValueAndTextViewGrowthValueAndJavaLangStringPara1 = java.lang.String.format("成长值:%s", userGrowth);
+                growthValueText = java.lang.String.format("成长值:%s", userGrowth);
                 // read String.format("乐豆:%s", user.bean)
-                stringFormatTextViewHappyBeanAndTextViewHappyBeanAndJavaLangStringPara = java.lang.String.format("乐豆:%s", userBean);
+                happyBeanText = java.lang.String.format("乐豆:%s", userBean);
         }
         // Same mask as above, so the three texts computed there are always applied together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrowthValue, stringFormatTextViewGrowthValueAndTextViewGrowthValueAndJavaLangStringPara1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHappyBean, stringFormatTextViewHappyBeanAndTextViewHappyBeanAndJavaLangStringPara);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrowthValue, growthValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHappyBean, happyBeanText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, userUserName);
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -76,7 +77,7 @@ public class HotLiveScrollListBindingImpl extends HotLiveScrollListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.LiveListBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class HotLiveScrollListBindingImpl extends HotLiveScrollListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

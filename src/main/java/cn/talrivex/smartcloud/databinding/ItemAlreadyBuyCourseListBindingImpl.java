@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -68,7 +69,7 @@ public class ItemAlreadyBuyCourseListBindingImpl extends ItemAlreadyBuyCourseLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.alreadyBuyCourseBean == variableId) {
             setAlreadyBuyCourseBean((cn.talrivex.smartcloud.bean.AlreadyBuyCourseBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemAlreadyBuyCourseListBindingImpl extends ItemAlreadyBuyCourseLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.alreadyBuyCourseBean);
         super.requestRebind();
     }
 

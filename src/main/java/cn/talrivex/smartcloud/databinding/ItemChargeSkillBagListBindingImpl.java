@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -83,7 +84,7 @@ public class ItemChargeSkillBagListBindingImpl extends ItemChargeSkillBagListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.skillBagBean == variableId) {
             setSkillBagBean((cn.talrivex.smartcloud.bean.FreeSkillBagBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemChargeSkillBagListBindingImpl extends ItemChargeSkillBagListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.skillBagBean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -83,8 +84,8 @@ public class ItemClosedOrderListBindingImpl extends ItemClosedOrderListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the bean variable id. Any other id returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.OrderBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemClosedOrderListBindingImpl extends ItemClosedOrderListBinding  
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -120,8 +121,8 @@ public class ItemClosedOrderListBindingImpl extends ItemClosedOrderListBinding  
         }
         cn.talrivex.smartcloud.bean.OrderBean.ResultBean.RecordsBean bean = mBean;
         java.lang.String beanPrice = null;
-        java.lang.String stringValueOf = null;
-        java.lang.String stringValueOf1 = null;
+        java.lang.String priceText = null;
+        java.lang.String orderNumberText = null;
         java.lang.String beanNumber = null;
 
         // 0x3 matches either the bean bit or the full-invalidate bit.
@@ -140,16 +141,16 @@ public class ItemClosedOrderListBindingImpl extends ItemClosedOrderListBinding  
 
 
                 // read ("¥") + (bean.price)
-                stringValueOf = ("¥") + (beanPrice);
+                priceText = ("¥") + (beanPrice);
 
 
                 // read ("订单号：") + (bean.number)
-                stringValueOf1 = ("订单号：") + (beanNumber);
+                orderNumberText = ("订单号：") + (beanNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, stringValueOf1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, stringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -76,9 +77,8 @@ public class ItemFragmentCourseDirectoryListBindingImpl extends ItemFragmentCour
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the course variable id here, matching notifyPropertyChanged in setCourse. Other ids
-        // return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.course == variableId) {
             setCourse((cn.talrivex.smartcloud.bean.CourseDirectoryBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemFragmentCourseDirectoryListBindingImpl extends ItemFragmentCour
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -75,8 +76,8 @@ public class ItemFragmentCourseIntroductionTopFreeLayoutBindingImpl extends Item
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Uses the same id, 3, that setCourse reports. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.course == variableId) {
             setCourse((cn.talrivex.smartcloud.bean.OneCourseBean.ResultBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemFragmentCourseIntroductionTopFreeLayoutBindingImpl extends Item
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemFragmentCourseIntroductionTopFreeLayoutBindingImpl extends Item
         java.lang.String courseCourseName = null;
         // Stays 0 when the course is null, so the count text becomes "0人参加" rather than null.
         int courseViewCount = 0;
-        java.lang.String stringValueOfCourseViewCount = null;
+        java.lang.String courseViewCountJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,12 +130,12 @@ public class ItemFragmentCourseIntroductionTopFreeLayoutBindingImpl extends Item
 
 
                 // read (course.viewCount) + ("人参加")
-                stringValueOfCourseViewCount = (courseViewCount) + ("人参加");
+                courseViewCountJavaLangString = (courseViewCount) + ("人参加");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCourseName, courseCourseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, stringValueOfCourseViewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, courseViewCountJavaLangString);
         }
     }
     // dirty flag

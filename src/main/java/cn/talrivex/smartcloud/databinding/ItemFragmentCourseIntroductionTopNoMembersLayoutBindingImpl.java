@@ -2,6 +2,7 @@ package cn.talrivex.smartcloud.databinding;
 
 import android.view.View;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -77,8 +78,8 @@ public class ItemFragmentCourseIntroductionTopNoMembersLayoutBindingImpl extends
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 3 is accepted, as course. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.course == variableId) {
             setCourse((cn.talrivex.smartcloud.bean.OneCourseBean.ResultBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemFragmentCourseIntroductionTopNoMembersLayoutBindingImpl extends
             // The field is written before the flag is set, so the next pass reads the new course.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -121,18 +122,18 @@ public class ItemFragmentCourseIntroductionTopNoMembersLayoutBindingImpl extends
         // Example: price "99" and count 12 give "¥99" and "12人参加".
         if ((dirtyFlags & 0x3L) != 0) {
             if (mCourse != null) {
-                // read course.course_name
+                // read course.courseName
                 courseCourseName = mCourse.getCourseName();
                 // read course.price
                 coursePrice = mCourse.getPrice();
-                // read course.view_count
+                // read course.viewCount
                 courseViewCount = mCourse.getViewCount();
             }
 
 
                 // read ("¥") + (course.price)
                 javaLangStringCoursePrice = ("¥") + (coursePrice);
-                // read (course.view_count) + ("人参加")
+                // read (course.viewCount) + ("人参加")
                 courseViewCountJavaLangString = (courseViewCount) + ("人参加");
         }
         if ((dirtyFlags & 0x3L) != 0) {

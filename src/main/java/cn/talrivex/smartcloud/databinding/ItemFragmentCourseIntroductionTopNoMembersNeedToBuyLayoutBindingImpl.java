@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.OneCourseBean;
 
@@ -85,7 +86,7 @@ public class ItemFragmentCourseIntroductionTopNoMembersNeedToBuyLayoutBindingImp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.course == variableId) {
             setCourse((OneCourseBean.ResultBean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemFragmentCourseIntroductionTopNoMembersNeedToBuyLayoutBindingImp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -126,11 +127,11 @@ public class ItemFragmentCourseIntroductionTopNoMembersNeedToBuyLayoutBindingImp
         // course.price
         String coursePrice = null;
         // "¥"+course.price
-        String courseRmbPrice = null;
+        String javaLangStringCoursePrice = null;
         // course.courseName
         String courseCourseName = null;
         // (course.viewCount)+"人参加"
-        String courseViewCountIntJavaLangObjectTrCo = null;
+        String courseViewCountJavaLangString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null course, the name is null, the price is null and the view count stays 0.
@@ -142,14 +143,14 @@ public class ItemFragmentCourseIntroductionTopNoMembersNeedToBuyLayoutBindingImp
                 courseViewCount = course.getViewCount();
             }
 
-            courseRmbPrice = ("¥") + (coursePrice);
-            courseViewCountIntJavaLangObjectTrCo = (courseViewCount) + ("人参加");
+            javaLangStringCoursePrice = ("¥") + (coursePrice);
+            courseViewCountJavaLangString = (courseViewCount) + ("人参加");
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvCourseName, courseCourseName);
-            TextViewBindingAdapter.setText(this.tvPrice, courseRmbPrice);
-            TextViewBindingAdapter.setText(this.tvViewCount, courseViewCountIntJavaLangObjectTrCo);
+            TextViewBindingAdapter.setText(this.tvPrice, javaLangStringCoursePrice);
+            TextViewBindingAdapter.setText(this.tvViewCount, courseViewCountJavaLangString);
         }
     }
     // dirty flag

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 import cn.talrivex.smartcloud.bean.CourseBean;
@@ -92,7 +93,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.course == variableId) {
             setCourse((CourseBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -126,18 +127,18 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
         // localize variables for thread safety
         // course
         CourseBean.ResultBean.RecordsBean course = mCourse;
-        // course.isPermit == (int) 1
-        boolean coursePermit = false;
-        // course.isPermit == (int) 1 ? "免费" : "¥"+course.price
-        String coursePermitFreePricePadHorizontalCoursePrice = null;
+        // course.isPermit == 1
+        boolean courseIsPermitInt1 = false;
+        // course.isPermit == 1 ? "免费" : "¥"+course.price
+        String priceText = null;
         // "¥"+course.originalPrice
         String courseRmbOriginalPrice = null;
         // course.viewCount == null
-        boolean javaLangObjectNull = false;
+        boolean courseViewCountJavaLangObjectNull = false;
         // course.isPermit
-        int coursePermit1 = 0;
+        int courseIsPermit = 0;
         // "¥"+course.price
-        String coursePriceJavaLangO = null;
+        String javaLangStringCoursePrice = null;
         // course.subhead
         String courseSubhead = null;
         // course.courseName
@@ -149,7 +150,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
         // course.price
         String coursePrice = null;
         // course.viewCount, then course.viewCount == null ? "0" : course.viewCount
-        String coursePricePadHorizontalCourseViewC = null;
+        String courseViewCount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -159,7 +160,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
                 // stays null, so it shows "0".
                 if (course != null) {
                     // read course.isPermit
-                    coursePermit1 = course.getIsPermit();
+                    courseIsPermit = course.getIsPermit();
                     // read course.subhead
                     courseSubhead = course.getSubhead();
                     // read course.courseName
@@ -169,20 +170,20 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
                     // read course.thumbnailUrl
                     courseThumbnailUrl = course.getThumbnailUrl();
                     // read course.viewCount
-                    coursePricePadHorizontalCourseViewC = course.getViewCount();
+                    courseViewCount = course.getViewCount();
                 }
 
 
-                // read course.isPermit == (int) 1
-                coursePermit = ((coursePermit1) == ((int) 1));
+                // read course.isPermit == 1
+                courseIsPermitInt1 = ((courseIsPermit) == (1));
                 // read "¥"+course.originalPrice
                 courseRmbOriginalPrice = ("¥") + (courseOriginalPrice);
                 // read course.viewCount == null
-                javaLangObjectNull = (coursePricePadHorizontalCourseViewC) == (null);
+                courseViewCountJavaLangObjectNull = (courseViewCount) == (null);
             // Bits 0x4 to 0x20 exist only in the local copy and choose which conditional branch
             // runs. They are never stored back in mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
-                if(coursePermit) {
+                if(courseIsPermitInt1) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -190,7 +191,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
                 }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                if(javaLangObjectNull) {
+                if(courseViewCountJavaLangObjectNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -209,27 +210,27 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
 
 
                 // read "¥"+course.price
-                coursePriceJavaLangO = ("¥") + (coursePrice);
+                javaLangStringCoursePrice = ("¥") + (coursePrice);
         }
 
         // With isPermit 1 the text is "免费". With isPermit 0 and price "49" it is "¥49", and with a
         // null price it is "¥null". The original price shows "¥null" the same way when it is
         // absent.
         if ((dirtyFlags & 0x3L) != 0) {
-            // read coursePermit ? "免费" : coursePriceJavaLangO
-            coursePermitFreePricePadHorizontalCoursePrice = ((coursePermit) ? ("免费") : (coursePriceJavaLangO));
-            // read javaLangObjectNull ? "0" : coursePricePadHorizontalCourseViewC
-            coursePricePadHorizontalCourseViewC = ((javaLangObjectNull) ? ("0") : (coursePricePadHorizontalCourseViewC));
+            // read courseIsPermitInt1 ? "免费" : javaLangStringCoursePrice
+            priceText = ((courseIsPermitInt1) ? ("免费") : (javaLangStringCoursePrice));
+            // read courseViewCountJavaLangObjectNull ? "0" : courseViewCount
+            courseViewCount = ((courseViewCountJavaLangObjectNull) ? ("0") : (courseViewCount));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All six targets are rewritten on every pass that has bit 0x1 or 0x2 set, even when
             // only one value changed.
             ImageBindingAdapter.setImageUrl(this.ivIcon, courseThumbnailUrl);
-            TextViewBindingAdapter.setText(this.tvPrice, coursePermitFreePricePadHorizontalCoursePrice);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
             TextViewBindingAdapter.setText(this.tvPriceBeforeDiscount, courseRmbOriginalPrice);
             TextViewBindingAdapter.setText(this.tvSubhead, courseSubhead);
             TextViewBindingAdapter.setText(this.tvTitle, courseCourseName);
-            TextViewBindingAdapter.setText(this.tvViewCount, coursePricePadHorizontalCourseViewC);
+            TextViewBindingAdapter.setText(this.tvViewCount, courseViewCount);
         }
     }
     // dirty flag
@@ -239,7 +240,7 @@ public class ItemFragmentCourseListBindingImpl extends ItemFragmentCourseListBin
         flag 1 (0x2L): null
         flag 2 (0x4L): course.viewCount != null
         flag 3 (0x8L): course.viewCount == null
-        flag 4 (0x10L): course.isPermit != (int) 1
-        flag 5 (0x20L): course.isPermit == (int) 1
+        flag 4 (0x10L): course.isPermit != 1
+        flag 5 (0x20L): course.isPermit == 1
     flag mapping end*/
 }

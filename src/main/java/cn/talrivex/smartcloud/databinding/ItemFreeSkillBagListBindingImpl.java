@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 import cn.talrivex.smartcloud.bean.FreeSkillBagBean;
@@ -77,9 +78,8 @@ public class ItemFreeSkillBagListBindingImpl extends ItemFreeSkillBagListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This binding answers to id 4 only. Any other id returns false, so a caller can tell that
-        // the variable did not belong here.
-        if (4 == variableId) {
+        // Any other id returns false, so a caller can tell that the variable did not belong here.
+        if (BR.freeSkillBag == variableId) {
             setFreeSkillBag((FreeSkillBagBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemFreeSkillBagListBindingImpl extends ItemFreeSkillBagListBinding
             // mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.freeSkillBag);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -75,8 +76,8 @@ public class ItemHotLiveCourseBindingImpl extends ItemHotLiveCourseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is bean. Any other id is left alone and reported unhandled by returning false.
-        if (2 == variableId) {
+        // Any other id is left alone and reported unhandled by returning false.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.LiveListBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemHotLiveCourseBindingImpl extends ItemHotLiveCourseBinding  {
             // OR keeps a pending full-rebind bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -68,8 +69,8 @@ public class ItemMeRecentlyStudyingBindingImpl extends ItemMeRecentlyStudyingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is bean. Other ids return false and change nothing.
-        if (2 == variableId) {
+        // Other ids return false and change nothing.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.MyStudyBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemMeRecentlyStudyingBindingImpl extends ItemMeRecentlyStudyingBin
             // OR keeps any pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

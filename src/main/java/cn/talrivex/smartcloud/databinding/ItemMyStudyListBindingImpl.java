@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
@@ -76,9 +77,8 @@ public class ItemMyStudyListBindingImpl extends ItemMyStudyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 matches the id passed to notifyPropertyChanged in setMyStudyBean. Any other id returns
-        // false so the caller can tell the variable was not taken.
-        if (5 == variableId) {
+        // Any other id returns false so the caller can tell the variable was not taken.
+        if (BR.myStudyBean == variableId) {
             setMyStudyBean((cn.talrivex.smartcloud.bean.MyStudyBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemMyStudyListBindingImpl extends ItemMyStudyListBinding {
             // ORed rather than assigned, so a pending full-rebind flag is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.myStudyBean);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ItemMyStudyListBindingImpl extends ItemMyStudyListBinding {
         boolean myStudyBeanCreateTimeJavaLangObjectNull = false;
         java.lang.String myStudyBeanThumbnailUrl = null;
         java.lang.String myStudyBeanCourseName = null;
-        java.lang.String tvBrowseTimeJavaLangObjectNullmyStudyBeanCreateTime = null;
+        java.lang.String browseTimeText = null;
         cn.talrivex.smartcloud.bean.MyStudyBean.ResultBean.RecordsBean myStudyBean = mMyStudyBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,12 +152,12 @@ public class ItemMyStudyListBindingImpl extends ItemMyStudyListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read (myStudyBean.createTime) == null ? "" : ("浏览时间：" + myStudyBean.createTime)
-                tvBrowseTimeJavaLangObjectNullmyStudyBeanCreateTime = ((myStudyBeanCreateTimeJavaLangObjectNull) ? ("") : (("浏览时间：") + (myStudyBeanCreateTime)));
+                browseTimeText = ((myStudyBeanCreateTimeJavaLangObjectNull) ? ("") : (("浏览时间：") + (myStudyBeanCreateTime)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.setImageUrl(this.ivIcon, myStudyBeanThumbnailUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrowseTime, tvBrowseTimeJavaLangObjectNullmyStudyBeanCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrowseTime, browseTimeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, myStudyBeanCourseName);
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 
 /**
@@ -77,8 +78,8 @@ public class ItemPaidOrderListBindingImpl extends ItemPaidOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 matches the id passed to notifyPropertyChanged in setBean. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.bean == variableId) {
             setBean((cn.talrivex.smartcloud.bean.OrderBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemPaidOrderListBindingImpl extends ItemPaidOrderListBinding {
             // ORed so a pending full-rebind flag survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

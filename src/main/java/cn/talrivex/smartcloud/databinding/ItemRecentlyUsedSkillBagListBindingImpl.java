@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.adapter.ImageBindingAdapter;
 
 /**
@@ -63,9 +64,8 @@ public class ItemRecentlyUsedSkillBagListBindingImpl extends ItemRecentlyUsedSki
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 matches the id passed to notifyPropertyChanged in setSkillBagBean. Other ids return
-        // false.
-        if (7 == variableId) {
+        // Other ids return false.
+        if (BR.skillBagBean == variableId) {
             setSkillBagBean((cn.talrivex.smartcloud.bean.FreeSkillBagBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemRecentlyUsedSkillBagListBindingImpl extends ItemRecentlyUsedSki
             // ORed so a pending full-rebind flag is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.skillBagBean);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.OrderBean;
 
@@ -93,9 +94,8 @@ public class ItemToBePaidOrderListBindingImpl extends ItemToBePaidOrderListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "bean" variable
-        if (2 == variableId) {
-            // Throws ClassCastException if the value under id 2 is not a RecordsBean.
+        if (BR.bean == variableId) {
+            // Throws ClassCastException if the value is not a RecordsBean.
             setBean((OrderBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemToBePaidOrderListBindingImpl extends ItemToBePaidOrderListBindi
             // OR keeps any pending invalidateAll flag, so a full pass is not dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -133,8 +133,8 @@ public class ItemToBePaidOrderListBindingImpl extends ItemToBePaidOrderListBindi
         java.lang.String beanPrice = null;
         java.lang.String beanNumber = null;
         cn.talrivex.smartcloud.bean.OrderBean.ResultBean.RecordsBean bean = mBean;
-        java.lang.String stringFormatTvOrderNumbe = null;
-        java.lang.String javaLangStringStaBeanPrice = null;
+        java.lang.String orderNumberText = null;
+        java.lang.String priceText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,14 +151,14 @@ public class ItemToBePaidOrderListBindingImpl extends ItemToBePaidOrderListBindi
 
 
                 // read ("¥") + (bean.price)
-                javaLangStringStaBeanPrice = "¥" + beanPrice;
+                priceText = "¥" + beanPrice;
                 // read ("订单号：") + (bean.number)
-                stringFormatTvOrderNumbe = "订单号：" + beanNumber;
+                orderNumberText = "订单号：" + beanNumber;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, stringFormatTvOrderNumbe);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringStaBeanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, priceText);
         }
     }
     // dirty flag

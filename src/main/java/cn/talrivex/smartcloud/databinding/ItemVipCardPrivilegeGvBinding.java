@@ -67,7 +67,7 @@ public final class ItemVipCardPrivilegeGvBinding implements ViewBinding {
     @NonNull
     public static ItemVipCardPrivilegeGvBinding bind(@NonNull View rootView) {
         int id;
-        String missingName;
+        String missingId;
         // Each lookup breaks out with the name of the first missing view. Getting through every
         // check returns the binding.
         missingId:
@@ -78,21 +78,21 @@ public final class ItemVipCardPrivilegeGvBinding implements ViewBinding {
             // ClassCastException.
             androidx.constraintlayout.widget.ConstraintLayout clPrivilege = rootView.findViewById(id);
             if (clPrivilege == null) {
-                missingName = "clPrivilege";
+                missingId = "clPrivilege";
                 break missingId;
             }
 
             id = R.id.iv_course;
             ImageView ivCourse = rootView.findViewById(id);
             if (ivCourse == null) {
-                missingName = "ivCourse";
+                missingId = "ivCourse";
                 break missingId;
             }
 
             id = R.id.tv_course;
             TextView tvCourse = rootView.findViewById(id);
             if (tvCourse == null) {
-                missingName = "tvCourse";
+                missingId = "tvCourse";
                 break missingId;
             }
 
@@ -103,7 +103,7 @@ public final class ItemVipCardPrivilegeGvBinding implements ViewBinding {
                     , tvCourse
             );
         }
-        // Reached only through a break, so missingName is always set here.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        // Reached only through a break, so missingId is always set here.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

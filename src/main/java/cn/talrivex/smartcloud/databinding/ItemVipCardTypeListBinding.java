@@ -85,7 +85,7 @@ public final class ItemVipCardTypeListBinding implements ViewBinding {
     @NonNull
     public static ItemVipCardTypeListBinding bind(@NonNull View rootView) {
         int id;
-        String missingName;
+        String missingId;
         // Only the first missing view is reported. For example, if both tv_desc and tv_title are
         // absent, the message names "tvDesc" because it is checked first.
         missingId:
@@ -96,49 +96,49 @@ public final class ItemVipCardTypeListBinding implements ViewBinding {
             // layout, whichever match it finds first is bound.
             androidx.constraintlayout.widget.ConstraintLayout clVipCardType = rootView.findViewById(id);
             if (clVipCardType == null) {
-                missingName = "clVipCardType";
+                missingId = "clVipCardType";
                 break missingId;
             }
 
             id = R.id.cl_vip_privilege_title;
             androidx.constraintlayout.widget.ConstraintLayout clVipPrivilegeTitle = rootView.findViewById(id);
             if (clVipPrivilegeTitle == null) {
-                missingName = "clVipPrivilegeTitle";
+                missingId = "clVipPrivilegeTitle";
                 break missingId;
             }
 
             id = R.id.iv_icon_vip_opened_seal;
             ImageView ivIconVipOpenedSeal = rootView.findViewById(id);
             if (ivIconVipOpenedSeal == null) {
-                missingName = "ivIconVipOpenedSeal";
+                missingId = "ivIconVipOpenedSeal";
                 break missingId;
             }
 
             id = R.id.tv_desc;
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
-                missingName = "tvDesc";
+                missingId = "tvDesc";
                 break missingId;
             }
 
             id = R.id.tv_price;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
-                missingName = "tvPrice";
+                missingId = "tvPrice";
                 break missingId;
             }
 
             id = R.id.tv_price_sign;
             TextView tvPriceSign = rootView.findViewById(id);
             if (tvPriceSign == null) {
-                missingName = "tvPriceSign";
+                missingId = "tvPriceSign";
                 break missingId;
             }
 
             id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
-                missingName = "tvTitle";
+                missingId = "tvTitle";
                 break missingId;
             }
 
@@ -154,7 +154,7 @@ public final class ItemVipCardTypeListBinding implements ViewBinding {
                     , tvTitle
             );
         }
-        // Reached only through a break, so missingName is always set.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        // Reached only through a break, so missingId is always set.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

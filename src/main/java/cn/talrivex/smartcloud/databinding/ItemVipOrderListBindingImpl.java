@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.talrivex.smartcloud.BR;
 import cn.talrivex.smartcloud.R;
 import cn.talrivex.smartcloud.bean.OrderBean;
 
@@ -86,9 +87,8 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "RecordsBean" variable
-        if (6 == variableId) {
-            // Throws ClassCastException if the value under id 6 is not a RecordsBean.
+        if (BR.recordsBean == variableId) {
+            // Throws ClassCastException if the value is not a RecordsBean.
             setRecordsBean((OrderBean.ResultBean.RecordsBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
             // OR keeps a pending invalidateAll flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.recordsBean);
         super.requestRebind();
     }
 
@@ -139,9 +139,9 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
                 if (recordsBean != null) {
                     // read recordsBean.productTitle
                     recordsBeanProductTitle = recordsBean.getProductTitle();
-                    // read recordsBean.DurationTime
+                    // read recordsBean.durationTime
                     recordsBeanDurationTime = recordsBean.getDurationTime();
-                    // read recordsBean.Id
+                    // read recordsBean.id
                     recordsBeanId = recordsBean.getId();
                 }
 
@@ -149,7 +149,7 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
             durationTimeIsNull = recordsBeanDurationTime == null;
 
 
-                // read ("订单号：") + (recordsBean.Id)
+                // read ("订单号：") + (recordsBean.id)
                 orderNumberText = "订单号：" + recordsBeanId;
             // Bits 0x4 and 0x8 exist only in this local copy. They decide whether the due-time
             // message has to be built.
@@ -167,11 +167,11 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
         // gives "将于12:00到期".
         if ((dirtyFlags & 0x4L) != 0) {
 
-                // read ("将于") + (recordsBean.DurationTime)
+                // read ("将于") + (recordsBean.durationTime)
                 dueTimePrefix = "将于" + recordsBeanDurationTime;
 
 
-                // read ("将于") + (recordsBean.DurationTime) + ("到期")
+                // read ("将于") + (recordsBean.durationTime) + ("到期")
                 dueTimeMessage = dueTimePrefix + "到期";
         }
 
@@ -192,7 +192,7 @@ public class ItemVipOrderListBindingImpl extends ItemVipOrderListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): RecordsBean
+        flag 0 (0x1L): recordsBean
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -132,7 +132,7 @@ public final class SampleVideoLandBinding implements ViewBinding {
     @NonNull
     public static SampleVideoLandBinding bind(@NonNull View rootView) {
         int id;
-        String missingName;
+        String missingId;
         // Lookups run in declaration order, and the first one that returns null breaks out with
         // its field name. Only that view is reported, even when several are absent. For example,
         // if both back and total are absent, the message names "back".
@@ -145,49 +145,49 @@ public final class SampleVideoLandBinding implements ViewBinding {
             // be unique.
             ImageView back = rootView.findViewById(id);
             if (back == null) {
-                missingName = "back";
+                missingId = "back";
                 break missingId;
             }
 
             id = R.id.back_tiny;
             ImageView backTiny = rootView.findViewById(id);
             if (backTiny == null) {
-                missingName = "backTiny";
+                missingId = "backTiny";
                 break missingId;
             }
 
             id = R.id.bottom_progressbar;
             ProgressBar bottomProgressbar = rootView.findViewById(id);
             if (bottomProgressbar == null) {
-                missingName = "bottomProgressbar";
+                missingId = "bottomProgressbar";
                 break missingId;
             }
 
             id = R.id.current;
             TextView current = rootView.findViewById(id);
             if (current == null) {
-                missingName = "current";
+                missingId = "current";
                 break missingId;
             }
 
             id = R.id.fullscreen;
             ImageView fullscreen = rootView.findViewById(id);
             if (fullscreen == null) {
-                missingName = "fullscreen";
+                missingId = "fullscreen";
                 break missingId;
             }
 
             id = R.id.layout_bottom;
             LinearLayout layoutBottom = rootView.findViewById(id);
             if (layoutBottom == null) {
-                missingName = "layoutBottom";
+                missingId = "layoutBottom";
                 break missingId;
             }
 
             id = R.id.layout_top;
             LinearLayout layoutTop = rootView.findViewById(id);
             if (layoutTop == null) {
-                missingName = "layoutTop";
+                missingId = "layoutTop";
                 break missingId;
             }
 
@@ -197,21 +197,21 @@ public final class SampleVideoLandBinding implements ViewBinding {
             // The same applies to every typed lookup here.
             ENDownloadView loading = rootView.findViewById(id);
             if (loading == null) {
-                missingName = "loading";
+                missingId = "loading";
                 break missingId;
             }
 
             id = R.id.lock_screen;
             ImageView lockScreen = rootView.findViewById(id);
             if (lockScreen == null) {
-                missingName = "lockScreen";
+                missingId = "lockScreen";
                 break missingId;
             }
 
             id = R.id.preview_layout;
             RelativeLayout previewLayout = rootView.findViewById(id);
             if (previewLayout == null) {
-                missingName = "previewLayout";
+                missingId = "previewLayout";
                 break missingId;
             }
 
@@ -220,28 +220,28 @@ public final class SampleVideoLandBinding implements ViewBinding {
             // ProgressBar. Both ids must exist.
             SeekBar progress = rootView.findViewById(id);
             if (progress == null) {
-                missingName = "progress";
+                missingId = "progress";
                 break missingId;
             }
 
             id = R.id.small_close;
             ImageView smallClose = rootView.findViewById(id);
             if (smallClose == null) {
-                missingName = "smallClose";
+                missingId = "smallClose";
                 break missingId;
             }
 
             id = R.id.start;
             ImageView start = rootView.findViewById(id);
             if (start == null) {
-                missingName = "start";
+                missingId = "start";
                 break missingId;
             }
 
             id = R.id.surface_container;
             FrameLayout surfaceContainer = rootView.findViewById(id);
             if (surfaceContainer == null) {
-                missingName = "surfaceContainer";
+                missingId = "surfaceContainer";
                 break missingId;
             }
 
@@ -250,21 +250,21 @@ public final class SampleVideoLandBinding implements ViewBinding {
             // changing it here too.
             RelativeLayout thumb = rootView.findViewById(id);
             if (thumb == null) {
-                missingName = "thumb";
+                missingId = "thumb";
                 break missingId;
             }
 
             id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
-                missingName = "title";
+                missingId = "title";
                 break missingId;
             }
 
             id = R.id.total;
             TextView total = rootView.findViewById(id);
             if (total == null) {
-                missingName = "total";
+                missingId = "total";
                 break missingId;
             }
 
@@ -291,8 +291,8 @@ public final class SampleVideoLandBinding implements ViewBinding {
                     , total
             );
         }
-        // Reached only through a break, so missingName always holds the first missing field name.
+        // Reached only through a break, so missingId always holds the first missing field name.
         // The message carries the field name, not the numeric id.
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
